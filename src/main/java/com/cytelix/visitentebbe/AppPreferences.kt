@@ -1,0 +1,186 @@
+package com.cytelix.visitentebbe
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.cytelix.visitentebbe.mainFragments.community.Community
+import com.cytelix.visitentebbe.models.DataModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Keeps the signed-in user, the chosen district and cached lists as Gson JSON strings in one
+ * preferences file. Each save replaces the whole stored value for its key.
+ */
+class AppPreferences(context: Context) {
+
+    /**
+     * MODE_PRIVATE limits access to the file to this app's own user id.
+     */
+    val sharedPreferences: SharedPreferences =
+        context.getSharedPreferences("visit_entebbe", Context.MODE_PRIVATE)
+
+    val userData = "user_details"
+    val currentDistrict = "district"
+    val districtList = "district_list"
+    val topAttractionList = "attraction_list"
+    val exploreList = "explore_list"
+    val blog = "blog_posts"
+    val community = "community_posts"
+    val things_to_do = "things_to_do"
+
+
+    fun saveUserDetails(user: DataModel.Person) {
+        // apply() updates the in-memory copy at once and writes to disk in the background, so a
+        // read straight after this sees the new value.
+        sharedPreferences.edit().putString(userData, Gson().toJson(user)).apply()
+    }
+
+    /**
+     * The "" default keeps getString non-null here, so the !! holds. A missing key and an empty
+     * string both count as no user.
+     */
+    fun isUserEmpty(): Boolean = sharedPreferences.getString(userData, "")!!.isEmpty()
+
+    /**
+     * Call only after isUserEmpty() returns false: Gson turns an empty string into null, which
+     * this non-null return type cannot hold.
+     */
+    fun getUserDetails(): DataModel.Person {
+        return Gson().fromJson(
+            sharedPreferences.getString(
+                userData,
+                ""
+            ), DataModel.Person::class.java
+        )
+    }
+
+
+    fun saveCurrentDistrict(district: DataModel.District) {
+        sharedPreferences.edit().putString(currentDistrict, Gson().toJson(district)).apply()
+    }
+
+    fun isDistrictEmpty(): Boolean = sharedPreferences.getString(currentDistrict, "")!!.isEmpty()
+
+    /**
+     * Same precondition as getUserDetails, checked with isDistrictEmpty().
+     */
+    fun getCurrentDistrictData(): DataModel.District {
+        return Gson().fromJson(
+            sharedPreferences.getString(
+                currentDistrict,
+                ""
+            ), DataModel.District::class.java
+        )
+    }
+
+    /**
+     * Removing the key makes isDistrictEmpty() return true again.
+     */
+    fun clearCurrentDistrict() {
+        sharedPreferences.edit().remove(currentDistrict).apply()
+    }
+
+    fun saveDistrictList(list: List<DataModel.District>) {
+        sharedPreferences.edit().putString(districtList, Gson().toJson(list)).apply()
+    }
+
+    fun getDistrictListData(): List<DataModel.District> {
+        // A missing or empty entry returns an empty list without parsing.
+        if (sharedPreferences.getString(districtList, "").isNullOrEmpty()) {
+            return emptyList()
+        } else {
+            // The anonymous TypeToken subclass keeps the element type at runtime. With a plain
+            // List class, Gson would build generic maps instead of District objects.
+            val districtType =
+                object : TypeToken<List<DataModel.District>>() {}.type
+            return Gson().fromJson(sharedPreferences.getString(districtList, ""), districtType)
+        }
+    }
+
+    fun saveExploreItemList(list: List<DataModel.PlaceCategory>) {
+        sharedPreferences.edit().putString(exploreList, Gson().toJson(list)).apply()
+    }
+
+    fun getExploreItemList(): List<DataModel.PlaceCategory> {
+        if (sharedPreferences.getString(exploreList, "").isNullOrEmpty()) {
+            return emptyList()
+        } else {
+            val exploreType =
+                object : TypeToken<List<DataModel.PlaceCategory>>() {}.type
+            return Gson().fromJson(sharedPreferences.getString(exploreList, ""), exploreType)
+        }
+    }
+
+    fun saveTopAttractionList(list: List<DataModel.TopAttractions>) {
+        sharedPreferences.edit().putString(topAttractionList, Gson().toJson(list)).apply()
+    }
+
+    fun getTopAttractionListData(): List<DataModel.TopAttractions> {
+        if (sharedPreferences.getString(topAttractionList, "").isNullOrEmpty()) {
+            return emptyList()
+        } else {
+            val attractionType =
+                object : TypeToken<List<DataModel.TopAttractions>>() {}.type
+            return Gson().fromJson(sharedPreferences.getString(topAttractionList, ""), attractionType)
+        }
+    }
+
+ //keyValue is the preference key the list of places is stored under
+    fun saveDistrictCategoryPlaces(keyValue: String, list: List<DataModel.Place>) {
+        // keyValue shares this file with the fixed keys above, so passing one of them, such as
+        // "district", overwrites that entry.
+        sharedPreferences.edit().putString(keyValue, Gson().toJson(list)).apply()
+    }
+
+    fun getDistrictCategoryPlacesList(keyValue: String): List<DataModel.Place> {
+        if (sharedPreferences.getString(keyValue, "").isNullOrEmpty()) {
+            return emptyList()
+        } else {
+            val placesType =
+                object : TypeToken<List<DataModel.Place>>() {}.type
+            return Gson().fromJson(sharedPreferences.getString(keyValue, ""), placesType)
+        }
+    }
+
+
+    fun saveBlogPosts(list: List<DataModel.Blog>) {
+        sharedPreferences.edit().putString(blog, Gson().toJson(list)).apply()
+    }
+
+    fun getBlogPosts(): List<DataModel.Blog> {
+        if (sharedPreferences.getString(blog, "").isNullOrEmpty()) {
+            return emptyList()
+        } else {
+            val blogType =
+                object : TypeToken<List<DataModel.Blog>>() {}.type
+            return Gson().fromJson(sharedPreferences.getString(blog, ""), blogType)
+        }
+    }
+
+    fun saveCommunityPosts(list: List<Community>) {
+        sharedPreferences.edit().putString(community, Gson().toJson(list)).apply()
+    }
+
+    fun getCommunityPosts(): List<Community> {
+        if (sharedPreferences.getString(community, "").isNullOrEmpty()) {
+            return emptyList()
+        } else {
+            val communityType = object : TypeToken<List<Community>>() {}.type
+            return Gson().fromJson(sharedPreferences.getString(community, ""), communityType)
+        }
+    }
+
+    fun saveActivities(list: List<DataModel.Activities>) {
+        sharedPreferences.edit().putString(things_to_do, Gson().toJson(list)).apply()
+    }
+
+    fun getActivities(): List<DataModel.Activities> {
+        if (sharedPreferences.getString(things_to_do, "").isNullOrEmpty()) {
+            return emptyList()
+        } else {
+            val activitiesType = object : TypeToken<List<DataModel.Activities>>() {}.type
+            return Gson().fromJson(sharedPreferences.getString(things_to_do, ""), activitiesType)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.cytelix.visitentebbe.activities.meetup
+
+/**
+ * Declares no members, so it holds no data or behaviour.
+ */
+class MeetUp

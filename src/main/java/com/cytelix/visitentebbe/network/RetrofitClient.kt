@@ -1,0 +1,22 @@
+package com.cytelix.visitentebbe.network
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class RetrofitClient {
+
+    private val baseUrl = "https://backend.example/app/"
+    private val retrofit: Retrofit
+
+    init {
+        //Build the Retrofit instance with a Gson converter
+        retrofit = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    fun getApi(): Api {
+        return retrofit.create(Api::class.java)
+    }
+}
