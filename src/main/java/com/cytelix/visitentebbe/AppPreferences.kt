@@ -20,14 +20,25 @@ class AppPreferences(context: Context) {
         context.getSharedPreferences("visit_entebbe", Context.MODE_PRIVATE)
 
     val userData = "user_details"
-    val currentDistrict = "district"
-    val districtList = "district_list"
-    val topAttractionList = "attraction_list"
+    val currentDistrictKey = "district"
+    val districtListKey = "district_list"
+    val topAttractionListKey = "attraction_list"
     val exploreList = "explore_list"
     val blog = "blog_posts"
     val community = "community_posts"
     val things_to_do = "things_to_do"
 
+
+    // Property forms of the members below, as the callers read them.
+    @get:JvmName("userEmpty") val isUserEmpty: Boolean get() = isUserEmpty()
+    @get:JvmName("userDetailsData") val userDetails: DataModel.Person get() = getUserDetails()
+    @get:JvmName("districtEmpty") val isDistrictEmpty: Boolean get() = isDistrictEmpty()
+    val currentDistrict: DataModel.District get() = getCurrentDistrictData()
+    fun getCurrentDistrict_2(): DataModel.District = getCurrentDistrictData()
+    val districtList: MutableList<DataModel.District> get() = getDistrictListData().toMutableList()
+    val topAttractionList: MutableList<DataModel.TopAttractions> get() = getTopAttractionListData().toMutableList()
+    @get:JvmName("exploreItemListData") val exploreItemList: MutableList<DataModel.PlaceCategory> get() = getExploreItemList().toMutableList()
+    @get:JvmName("blogPostsData") val blogPosts: List<DataModel.Blog> get() = getBlogPosts()
 
     fun saveUserDetails(user: DataModel.Person) {
         // apply() updates the in-memory copy at once and writes to disk in the background, so a
@@ -56,10 +67,10 @@ class AppPreferences(context: Context) {
 
 
     fun saveCurrentDistrict(district: DataModel.District) {
-        sharedPreferences.edit().putString(currentDistrict, Gson().toJson(district)).apply()
+        sharedPreferences.edit().putString(currentDistrictKey, Gson().toJson(district)).apply()
     }
 
-    fun isDistrictEmpty(): Boolean = sharedPreferences.getString(currentDistrict, "")!!.isEmpty()
+    fun isDistrictEmpty(): Boolean = sharedPreferences.getString(currentDistrictKey, "")!!.isEmpty()
 
     /**
      * Same precondition as getUserDetails, checked with isDistrictEmpty().
@@ -67,7 +78,7 @@ class AppPreferences(context: Context) {
     fun getCurrentDistrictData(): DataModel.District {
         return Gson().fromJson(
             sharedPreferences.getString(
-                currentDistrict,
+                currentDistrictKey,
                 ""
             ), DataModel.District::class.java
         )
@@ -77,23 +88,23 @@ class AppPreferences(context: Context) {
      * Removing the key makes isDistrictEmpty() return true again.
      */
     fun clearCurrentDistrict() {
-        sharedPreferences.edit().remove(currentDistrict).apply()
+        sharedPreferences.edit().remove(currentDistrictKey).apply()
     }
 
     fun saveDistrictList(list: List<DataModel.District>) {
-        sharedPreferences.edit().putString(districtList, Gson().toJson(list)).apply()
+        sharedPreferences.edit().putString(districtListKey, Gson().toJson(list)).apply()
     }
 
     fun getDistrictListData(): List<DataModel.District> {
         // A missing or empty entry returns an empty list without parsing.
-        if (sharedPreferences.getString(districtList, "").isNullOrEmpty()) {
+        if (sharedPreferences.getString(districtListKey, "").isNullOrEmpty()) {
             return emptyList()
         } else {
             // The anonymous TypeToken subclass keeps the element type at runtime. With a plain
             // List class, Gson would build generic maps instead of District objects.
             val districtType =
                 object : TypeToken<List<DataModel.District>>() {}.type
-            return Gson().fromJson(sharedPreferences.getString(districtList, ""), districtType)
+            return Gson().fromJson(sharedPreferences.getString(districtListKey, ""), districtType)
         }
     }
 
@@ -112,16 +123,16 @@ class AppPreferences(context: Context) {
     }
 
     fun saveTopAttractionList(list: List<DataModel.TopAttractions>) {
-        sharedPreferences.edit().putString(topAttractionList, Gson().toJson(list)).apply()
+        sharedPreferences.edit().putString(topAttractionListKey, Gson().toJson(list)).apply()
     }
 
     fun getTopAttractionListData(): List<DataModel.TopAttractions> {
-        if (sharedPreferences.getString(topAttractionList, "").isNullOrEmpty()) {
+        if (sharedPreferences.getString(topAttractionListKey, "").isNullOrEmpty()) {
             return emptyList()
         } else {
             val attractionType =
                 object : TypeToken<List<DataModel.TopAttractions>>() {}.type
-            return Gson().fromJson(sharedPreferences.getString(topAttractionList, ""), attractionType)
+            return Gson().fromJson(sharedPreferences.getString(topAttractionListKey, ""), attractionType)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.cytelix.visitentebbe.network
 
+import android.os.Handler
+import android.os.Looper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -13,8 +15,11 @@ class RetrofitClient {
         retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
     }
+
+    @get:JvmName("api") val api: Api get() = getApi()
 
     fun getApi(): Api {
         return retrofit.create(Api::class.java)

@@ -1,0 +1,57 @@
+package com.cytelix.visitentebbe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+
+import com.cytelix.visitentebbe.models.DataModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppPreferencesTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void signedOutUntilAUserIsSaved() {
+        AppPreferences prefs = new AppPreferences(context);
+        assertTrue(prefs.isUserEmpty());
+        prefs.getSharedPreferences().edit().putString("user_details", "").apply();
+        assertTrue(prefs.isUserEmpty());
+
+        prefs.saveUserDetails(new DataModel.Person("7", "ann", "ann@mail.example", "pw", "a.png", "Entebbe", "", ""));
+        assertFalse(prefs.isUserEmpty());
+        assertEquals("ann", prefs.getUserDetails().getUser_name());
+    }
+
+    @Test
+    public void cachedListsReadBackAsModelsAndMissingAsEmpty() {
+        AppPreferences prefs = new AppPreferences(context);
+        assertTrue(prefs.getDistrictListData().isEmpty());
+        assertTrue(prefs.getDistrictCategoryPlacesList("1_2").isEmpty());
+
+        prefs.saveDistrictList(Arrays.asList(new DataModel.District("1", "Entebbe", "c.png")));
+        DataModel.District district = prefs.getDistrictListData().get(0);
+        assertEquals("Entebbe", district.getName());
+    }
+
+    @Test
+    public void clearingTheDistrictMakesItEmpty() {
+        AppPreferences prefs = new AppPreferences(context);
+        assertTrue(prefs.isDistrictEmpty());
+        prefs.saveCurrentDistrict(new DataModel.District("2", "Wakiso", "w.png"));
+        assertFalse(prefs.isDistrictEmpty());
+        assertEquals("Wakiso", prefs.getCurrentDistrict_2().getName());
+        prefs.clearCurrentDistrict();
+        assertTrue(prefs.isDistrictEmpty());
+    }
+}
