@@ -112,22 +112,6 @@ def tls_stores():
     subprocess.run(kt + ["-importcert", "-keystore", trust, "-alias", "stub", "-file", cert], check=True)
 
 
-def filtered_sources():
-    """src/main/java less the files listed in src/build/pending.txt (not compiling yet)."""
-    src, out = os.path.join(base, "src/main/java"), os.path.join(target, "src-main")
-    pending_file = os.path.join(base, "src/build/pending.txt")
-    pending = set()
-    if os.path.exists(pending_file):
-        pending = {l.strip() for l in open(pending_file) if l.strip() and not l.startswith("#")}
-    shutil.rmtree(out, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(root, f), src)
-            if rel not in pending:
-                os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-                shutil.copy2(os.path.join(root, f), os.path.join(out, rel))
-
-
 def main():
     if "--check-res" in sys.argv:
         main_unpacked = [os.path.join(aar_dir, os.path.basename(a)[:-4]) for a in aars("main")]
@@ -156,7 +140,6 @@ def main():
         f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n"
                 % (manifest, apk, PACKAGE))
     tls_stores()
-    filtered_sources()
     with open(os.path.join(target, "classpath.txt"), "w") as f:
         f.write(open(os.path.join(target, "classpath-deps.txt")).read().strip() + os.pathsep
                 + os.path.join(target, "classes"))

@@ -1,0 +1,48 @@
+package com.cytelix.visitentebbe;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Base of the screen tests: the stand-in backend runs once per JVM, and each test gets the host's
+ * part that Robolectric leaves out (Picasso's manifest provider).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTest {
+
+    @Before
+    public void startHost() throws Exception {
+        BackendServer.start();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.cytelix.visitentebbe.com.squareup.picasso");
+    }
+
+    /** Runs the main looper until the condition holds: network answers arrive on it from other threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
