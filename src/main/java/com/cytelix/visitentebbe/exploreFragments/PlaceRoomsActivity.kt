@@ -18,6 +18,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -81,10 +82,10 @@ class PlaceRoomsActivity : AppCompatActivity() {
     private fun days() = binding.daysCountTxt.text.toString().trim().toIntOrNull() ?: 0
 
     // Total = rooms x days x price per night.
-    private fun total() = rooms() * days() * (room.price_per_night.toDoubleOrNull() ?: 0.0)
+    private fun total() = ((room.price_per_night.toBigDecimalOrNull() ?: BigDecimal.ZERO) * (rooms() * days()).toBigDecimal()).toPlainString()
 
     private fun showTotal() {
-        binding.totalPrice.text = total().toString()
+        binding.totalPrice.text = total()
     }
 
     private fun bookRoom(userId: String) {
@@ -112,14 +113,14 @@ class PlaceRoomsActivity : AppCompatActivity() {
     private fun showPaymentDialog(booking: DataModel.Booking) {
         val dialogBinding = PaymentAmountDialogBinding.inflate(layoutInflater)
         val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).create()
-        dialogBinding.fullAmount.text = total().toString()
+        dialogBinding.fullAmount.text = total()
         dialogBinding.depositLayout.visibility = View.GONE
         dialogBinding.payAllBtn.setOnClickListener { dialogBinding.depositLayout.visibility = View.GONE }
         dialogBinding.payDepositBth.setOnClickListener { dialogBinding.depositLayout.visibility = View.VISIBLE }
         dialogBinding.proceedBtn.setOnClickListener {
             // With the deposit field shown, its amount is paid; otherwise the full total.
             val amount = if (dialogBinding.depositLayout.visibility == View.VISIBLE)
-                dialogBinding.depositAmount.text.toString().trim() else total().toString()
+                dialogBinding.depositAmount.text.toString().trim() else total()
             RetrofitClient().api?.updateHotelRoomBooking(booking.id, amount)?.enqueue(object : Callback<JSONObject?> {
                 override fun onResponse(call: Call<JSONObject?>, response: Response<JSONObject?>) {
                     dialog.dismiss()

@@ -13,14 +13,23 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cytelix.visitentebbe.AppPreferences
+import com.cytelix.visitentebbe.Constants
 import com.cytelix.visitentebbe.R
 import com.cytelix.visitentebbe.adapters.ExploreAdapter
+import com.cytelix.visitentebbe.adapters.ReligiousTrailAdapter
+import com.cytelix.visitentebbe.exploreFragments.ExploreCategoryFragment
+import com.cytelix.visitentebbe.models.Explore
 import com.cytelix.visitentebbe.models.DataModel
 import com.cytelix.visitentebbe.network.RetrofitClient
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.StringRequestListener
 import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
 
 import org.angmarch.views.NiceSpinner
+import org.json.JSONArray
+import org.json.JSONException
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -87,6 +96,44 @@ class ExploreFragment : Fragment() {
         loadTopAttraction(view, "")
         loadDistricts()
         addExploreItems(view)
+        addExplores(view)
+    }
+
+    // Explore items (retrieve_explores.php, read into the Explore model): ReligiousTrailAdapter binds
+    // their single_explore_layout rows, and a tap instead opens the item's ExploreCategoryFragment in
+    // the activity's frame_layout with back stack, as StayAdapter does.
+    private fun addExplores(view: View) {
+        AndroidNetworking.post(Constants.EXPLORE_API).build().getAsString(object : StringRequestListener {
+            override fun onResponse(response: String) {
+                if (activity == null) return
+                val explores = mutableListOf<Explore>()
+                try {
+                    val jsonArray = JSONArray(response)
+                    for (i in 0 until jsonArray.length()) {
+                        val item = jsonArray.getJSONObject(i)
+                        explores.add(Explore(item.getString("explore_id"), item.getString("explore_image"), item.getString("explore_name")))
+                    }
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+                view.findViewById<RecyclerView>(R.id.explores_rv).adapter = object : ReligiousTrailAdapter(requireActivity(), explores) {
+                    override fun onBindViewHolder(holder: ReligiousTrailHolder, position: Int) {
+                        super.onBindViewHolder(holder, position)
+                        holder.itemView.setOnClickListener {
+                            val fragment = ExploreCategoryFragment()
+                            fragment.arguments = Bundle().apply {
+                                putString("explore_id", explores[position].id)
+                                putString("explore_name", explores[position].title)
+                                putString("explore_image", explores[position].image)
+                            }
+                            parentFragmentManager.beginTransaction().replace(R.id.frame_layout, fragment).addToBackStack(null).commit()
+                        }
+                    }
+                }
+            }
+
+            override fun onError(anError: ANError) {}
+        })
     }
 
     private fun loadDistricts() {

@@ -1,0 +1,276 @@
+package com.cytelix.visitentebbe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.cytelix.visitentebbe.activities.ExploreItemPreviewActivity;
+import com.cytelix.visitentebbe.activities.ReligiousTrailPlacePreviewActivity;
+import com.cytelix.visitentebbe.activities.ReligiousTrailPlacesActivity;
+import com.cytelix.visitentebbe.exploreFragments.ExploreCategoryFragment;
+import com.cytelix.visitentebbe.exploreFragments.ExploreCategoryPlacesActivity;
+import com.cytelix.visitentebbe.exploreFragments.PlaceDetailPreviewActivity;
+import com.cytelix.visitentebbe.exploreFragments.PlaceRoomsActivity;
+import com.cytelix.visitentebbe.models.DataModel;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+
+/** The Explore tab (J25-J29), run from MainActivity's bottom navigation against the stand-in backend. */
+public class ExploreTest extends BackendTest {
+
+    @Test
+    public void choosingADistrictSavesItAndLoadsItsCover() {
+        MainActivity main = exploreTab();
+        ImageView cover = main.findViewById(R.id.district_cover_picture);
+        Drawable placeholder = cover.getDrawable();
+        chooseDistrict(main, "Wakiso");
+        assertEquals("Wakiso", new AppPreferences(main).getCurrentDistrict_2().getName());
+        assertEquals("Wakiso", ((TextView) main.findViewById(R.id.nice_spinner)).getText().toString());
+        waitFor(() -> cover.getDrawable() != null && cover.getDrawable() != placeholder && withText(root(main), "Food and Drinks") != null);
+    }
+
+    @Test
+    public void categoryListsTheDistrictsPlacesOfThatCategoryAndSearchFilters() {
+        ExploreCategoryPlacesActivity places = openPlaces();
+        assertEquals("Hotels in Entebbe", places.getSupportActionBar().getTitle().toString());
+        assertNotNull(withText(root(places), "Botanical View Lodge"));
+        assertNull(withText(root(places), "City Square Hotel"));   // a Kampala hotel
+        assertNull(withText(root(places), "Aero Beach Grill"));    // an Entebbe restaurant
+
+        find(root(places), View.class, v -> "Search".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
+        find(root(places), SearchView.class, v -> true).setQuery("lodge", false);
+        waitFor(() -> withText(root(places), "Lakeside Hotel") == null);
+        assertNotNull(withText(root(places), "Botanical View Lodge"));
+    }
+
+    @Test
+    public void placeShowsCommentsAndRoomsAndStoresASignedInUsersComment() {
+        PlaceDetailPreviewActivity place = openPlace();
+        assertEquals("Nambi Road, Entebbe", text(place, R.id.place_address));
+        waitFor(() -> withText(root(place), "Lovely view of the lake at breakfast.") != null
+                && withText(root(place), "Standard Room") != null);
+
+        signIn(place);
+        String comment = "Sunset from the terrace " + System.nanoTime();
+        ((EditText) place.findViewById(R.id.comment_edit_txt)).setText(comment);
+        place.findViewById(R.id.comment_btn).performClick();
+        waitFor(() -> withText(root(place), comment) != null);
+        assertEquals("", text(place, R.id.comment_edit_txt));
+    }
+
+    @Test
+    public void bookingTwoRoomsForThreeNightsThenPayingTheDepositRecordsIt() throws Exception {
+        JsonObject booking = book("2030-06-20", dialog -> {
+            dialog.findViewById(R.id.pay_deposit_bth).performClick();
+            ((EditText) dialog.findViewById(R.id.deposit_amount)).setText("300000");
+        });
+        assertEquals("1", booking.get("hotel_id").getAsString());
+        assertEquals("1", booking.get("room_id").getAsString());
+        assertEquals("2", booking.get("number_of_rooms").getAsString());
+        assertEquals("3", booking.get("number_of_days").getAsString());
+        assertEquals("180000", booking.get("price_of_each").getAsString());
+        assertEquals("300000", booking.get("deposit_paid").getAsString());
+    }
+
+    @Test
+    public void payingTheFullAmountRecordsTheTotal() throws Exception {
+        JsonObject booking = book("2030-07-01", dialog -> dialog.findViewById(R.id.pay_all_btn).performClick());
+        assertEquals("1080000", booking.get("deposit_paid").getAsString());
+    }
+
+    @Test
+    public void bookingIsRefusedWithoutASignedInUser() throws Exception {
+        PlaceRoomsActivity room = next(openPlace(), "Standard Room", PlaceRoomsActivity.class);
+        int stored = bookings().size();
+        ((EditText) room.findViewById(R.id.room_count_txt)).setText("1");
+        ((EditText) room.findViewById(R.id.days_count_txt)).setText("1");
+        room.findViewById(R.id.room_book_fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("You Need to Login First", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(stored, bookings().size());
+    }
+
+    @Test
+    public void exploreItemOpensItsCategoriesAPreviewAndReligiousTrails() {
+        MainActivity main = exploreTab();
+        tap(main, "Nature");
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof ExploreCategoryFragment);
+        assertEquals("Nature", ((Toolbar) main.findViewById(R.id.explore_category_toolbar)).getTitle().toString());
+        ExploreItemPreviewActivity item = next(main, "Botanical Gardens", ExploreItemPreviewActivity.class);
+        assertEquals("Botanical Gardens", item.getSupportActionBar().getTitle().toString());
+        assertEquals("Gardens with monkeys and birds.", text(item, R.id.explore_item_description_preview));
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        tap(main, "Religious Trails");
+        ReligiousTrailPlacesActivity trail = next(main, "Church Trail", ReligiousTrailPlacesActivity.class);
+        assertEquals("Church Trail", trail.getSupportActionBar().getTitle().toString());
+        waitFor(() -> withText(root(trail), "Our Lady of Mercy") != null);
+        assertNull(withText(root(trail), "Kigungu Mosque"));
+        ReligiousTrailPlacePreviewActivity preview = next(trail, "St. John's Church", ReligiousTrailPlacePreviewActivity.class);
+        assertEquals("St. John's Church", preview.getSupportActionBar().getTitle().toString());
+        assertEquals("One of the oldest churches in town.", text(preview, R.id.place_description_preview));
+    }
+
+    // ------------------------------------------------------------------ the user's way in
+
+    private static MainActivity exploreTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_explore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Opens the district spinner and taps the district's row. */
+    private static void chooseDistrict(MainActivity main, String name) {
+        waitFor(() -> !new AppPreferences(main).getDistrictListData().isEmpty());
+        main.findViewById(R.id.nice_spinner).performClick();
+        ListView list = shadowOf(main.getApplication()).getLatestListPopupWindow().getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Entebbe's hotels: the district chosen on the Explore tab, then the category tapped. */
+    private static ExploreCategoryPlacesActivity openPlaces() {
+        MainActivity main = exploreTab();
+        chooseDistrict(main, "Entebbe");
+        ExploreCategoryPlacesActivity places = next(main, "Hotels", ExploreCategoryPlacesActivity.class);
+        waitFor(() -> withText(root(places), "Lakeside Hotel") != null);
+        return places;
+    }
+
+    private static PlaceDetailPreviewActivity openPlace() {
+        return next(openPlaces(), "Lakeside Hotel", PlaceDetailPreviewActivity.class);
+    }
+
+    private interface DialogStep {
+        void on(android.app.Dialog dialog);
+    }
+
+    /** Books two Standard Rooms for three nights, pays as the step chooses, and reads the stored booking back. */
+    private JsonObject book(String checkIn, DialogStep payment) throws Exception {
+        PlaceRoomsActivity room = next(openPlace(), "Standard Room", PlaceRoomsActivity.class);
+        signIn(room);
+        room.findViewById(R.id.check_in_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        String[] date = checkIn.split("-");
+        picker.updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(checkIn, text(room, R.id.check_in_date));
+        ((EditText) room.findViewById(R.id.room_count_txt)).setText("2");
+        ((EditText) room.findViewById(R.id.days_count_txt)).setText("3");
+        assertEquals("1080000", text(room, R.id.total_price));
+
+        room.findViewById(R.id.room_book_fab).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != picker);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("1080000", ((TextView) dialog.findViewById(R.id.full_amount)).getText().toString());
+        payment.on(dialog);
+        dialog.findViewById(R.id.proceed_btn).performClick();
+        waitFor(room::isFinishing);
+        assertEquals("Booking Paid", ShadowToast.getTextOfLatestToast());
+
+        JsonObject stored = null;
+        for (JsonObject b : bookings()) {
+            if (checkIn.equals(b.get("check_in_datetime").getAsString())) stored = b;
+        }
+        assertEquals("1", stored.get("user_id").getAsString());
+        assertEquals("paid", stored.get("status").getAsString());
+        return stored;
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static void signIn(Activity activity) {
+        new AppPreferences(activity).saveUserDetails(new DataModel.Person("1", "Amina Nakato", "amina@example.com",
+                "password123", "amina.png", "Kitoro, Entebbe", "https://amina.example", ""));
+    }
+
+    /** The stand-in's stored bookings (no endpoint reads them back). */
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> bookings() throws Exception {
+        Field db = BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return new ArrayList<>(((Map<String, List<JsonObject>>) db.get(null)).getOrDefault("n_hotels_bookings", List.of()));
+    }
+
+    /** Waits for the row showing the text, taps it and opens the screen it started. */
+    private static <T extends AppCompatActivity> T next(Activity from, String row, Class<T> type) {
+        tap(from, row);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void tap(Activity activity, String text) {
+        waitFor(() -> withText(root(activity), text) != null);
+        View view = withText(root(activity), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static TextView withText(View root, String text) {
+        return find(root, TextView.class, v -> v.isShown() && !(v instanceof EditText) && text.contentEquals(v.getText()));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, java.util.function.Predicate<T> test) {
+        if (type.isInstance(view) && test.test(type.cast(view))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
