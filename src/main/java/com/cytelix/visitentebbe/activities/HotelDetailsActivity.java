@@ -313,8 +313,6 @@ public class HotelDetailsActivity extends AppCompatActivity {
         //get current page of slide
         //returns 0
         currentPage = viewPager.getCurrentItem();
-        //get count of all pages in slide
-        NUM_PAGES = slidePagerAdapter.getCount();
 
         //find and set on click listener to next image
         nextImg = findViewById(R.id.next_hotel_image);
@@ -323,6 +321,9 @@ public class HotelDetailsActivity extends AppCompatActivity {
         nextImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                //get count of all pages in slide, read at click time because the slides arrive
+                //after onCreate
+                NUM_PAGES = slidePagerAdapter.getCount();
                 //if current page is the last page,set current page as the first page item
                 if (currentPage == NUM_PAGES) {
                     currentPage = 0;
