@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytelix.visitentebbe.access.AccountSignInActivity;
+import com.cytelix.visitentebbe.mainFragments.community.CommunityUploadActivity;
 import com.cytelix.visitentebbe.activities.meetup.MeetUpAdapter;
 import com.cytelix.visitentebbe.activities.profile.EditProfileActivity;
 import com.cytelix.visitentebbe.activities.profile.ProfileAccountActivity;
@@ -110,6 +111,8 @@ public class AccountTest extends BackendTest {
         RecyclerView data = profile.findViewById(R.id.account_data_rv);
         waitFor(() -> data.getAdapter() != null);
         assertTrue(rowTexts(data).contains("Morning walk in the gardens, so many birds."));
+        click(profile, R.id.account_fab);
+        assertEquals(CommunityUploadActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
 
         click(profile, R.id.profile_meet_ups);
         waitFor(() -> data.getAdapter() instanceof MeetUpAdapter);

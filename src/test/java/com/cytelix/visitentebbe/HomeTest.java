@@ -131,9 +131,11 @@ public class HomeTest extends BackendTest {
         ViewPager slides = hotel.findViewById(R.id.hotel_Image_viewPager);
         waitFor(() -> slides.getAdapter() != null);
         int count = slides.getAdapter().getCount();
-        for (int i = 0; i < count; i++) {
-            tap(hotel.findViewById(R.id.next_hotel_image));
-        }
+        tap(hotel.findViewById(R.id.next_hotel_image));
+        assertEquals(1, slides.getCurrentItem());
+        tap(hotel.findViewById(R.id.previous_hotel_image));
+        assertEquals(0, slides.getCurrentItem());
+        tap(hotel.findViewById(R.id.previous_hotel_image));
         assertEquals(count - 1, slides.getCurrentItem());
         tap(hotel.findViewById(R.id.next_hotel_image));
         assertEquals(0, slides.getCurrentItem());

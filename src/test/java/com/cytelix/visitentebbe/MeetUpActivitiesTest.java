@@ -17,6 +17,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +48,7 @@ public class MeetUpActivitiesTest extends BackendTest {
     }
 
     @Test
-    public void createdMeetUpAppearsInMeetUps() {
+    public void createdMeetUpIsListedAndItsOnlyAttendantCanCancel() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         signedInNewUser(main, "Mo");
         ProfileAccountActivity profile = open(main, R.id.profile_account, ProfileAccountActivity.class);
@@ -77,15 +78,27 @@ public class MeetUpActivitiesTest extends BackendTest {
         click(create, R.id.save_meet_up);
         waitFor(create::isFinishing);
         assertEquals(102, shadowOf(create).getResultCode());
+        shadowOf(profile).receiveResult(create.getIntent(), 102, null);
+        waitFor(() -> rowTexts(data).contains(title));
 
         MeetUpActivity meetUps = open(main, R.id.meet_ups, MeetUpActivity.class);
         RecyclerView list = meetUps.findViewById(R.id.meet_up_rv);
         waitFor(() -> list.getAdapter() != null);
         assertTrue(rowTexts(list).containsAll(List.of(title, "2031-08-09")));
+        int mine = 0;
+        while (!title.equals(((TextView) row(list, mine).findViewById(R.id.meet_up_name)).getText().toString())) mine++;
+        row(list, mine).performClick();
+        Intent intent = shadowOf(meetUps).getNextStartedActivity();
+        MeetUpPreviewActivity preview = Robolectric.buildActivity(MeetUpPreviewActivity.class, intent).setup().get();
+        assertEquals("Interested ?", text(preview, R.id.attending_btn));
+        click(preview, R.id.attending_btn);
+        waitFor(() -> text(preview, R.id.attending_btn).equals("Cancel Attendance"));
+        click(preview, R.id.attending_btn);
+        waitFor(() -> text(preview, R.id.attending_btn).equals("Interested ?"));
     }
 
     @Test
-    public void meetUpPreviewTakesACommentAndAttendThenCancel() {
+    public void meetUpPreviewShowsCommentsAndTakesOne() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         signedInNewUser(main, "Ami");
         MeetUpActivity meetUps = open(main, R.id.meet_ups, MeetUpActivity.class);
@@ -103,12 +116,6 @@ public class MeetUpActivitiesTest extends BackendTest {
         type(preview, R.id.comment_edit_txt, comment);
         click(preview, R.id.comment_btn);
         waitFor(() -> rowTexts(comments).contains(comment));
-
-        assertEquals("Interested ?", text(preview, R.id.attending_btn));
-        click(preview, R.id.attending_btn);
-        waitFor(() -> text(preview, R.id.attending_btn).equals("Cancel Attendance"));
-        click(preview, R.id.attending_btn);
-        waitFor(() -> text(preview, R.id.attending_btn).equals("Interested ?"));
     }
 
     @Test

@@ -164,5 +164,12 @@ public class TravelTest extends BackendTest {
         row.findViewById(R.id.info_layout_holder).performClick();
         assertEquals(View.GONE, description.getVisibility());
         assertEquals(R.drawable.ic_keyboard_arrow_right_black_24dp, shadowOf(arrow.getDrawable()).getCreatedFromResId());
+
+        // An expanded row's holder, recycled for another entry, shows that entry collapsed.
+        row.findViewById(R.id.info_layout_holder).performClick();
+        RecyclerView list = main.findViewById(R.id.travel_info_rv);
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(row), 0);
+        assertEquals(View.GONE, description.getVisibility());
+        assertEquals(R.drawable.ic_keyboard_arrow_right_black_24dp, shadowOf(arrow.getDrawable()).getCreatedFromResId());
     }
 }

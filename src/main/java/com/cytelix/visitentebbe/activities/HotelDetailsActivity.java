@@ -316,36 +316,37 @@ public class HotelDetailsActivity extends AppCompatActivity {
 
         //find and set on click listener to next image
         nextImg = findViewById(R.id.next_hotel_image);
-        // The page is shown first and then incremented, and it wraps once currentPage equals
-        // NUM_PAGES. With NUM_PAGES 3 and currentPage 0, clicks show items 0, 1, 2, then 0 again.
+        // Moves on from the slide on screen, and wraps from the last to the first.
         nextImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //get count of all pages in slide, read at click time because the slides arrive
                 //after onCreate
                 NUM_PAGES = slidePagerAdapter.getCount();
-                //if current page is the last page,set current page as the first page item
+                currentPage = viewPager.getCurrentItem() + 1;
+                //if current page is past the last page,set current page as the first page item
                 if (currentPage == NUM_PAGES) {
                     currentPage = 0;
                 }
-                //move view pager to the current page and then post increment
-                viewPager.setCurrentItem(currentPage++);
+                //move view pager to the current page
+                viewPager.setCurrentItem(currentPage);
             }
         });
 
         //get the previous button and add a listener
         previousImg = findViewById(R.id.previous_hotel_image);
         // At 0 this jumps to the last item, using the adapter count read at click time rather than
-        // NUM_PAGES. The page is shown first and then decremented.
+        // NUM_PAGES.
         previousImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                //if current page is zero, set current page as last item in pager adapter
+                currentPage = viewPager.getCurrentItem();
+                //if current page is zero, go back from past the last item in pager adapter
                 if (currentPage == 0) {
-                    currentPage = slidePagerAdapter.getCount() - 1;
+                    currentPage = slidePagerAdapter.getCount();
                 }
-                //move the viewPager to the current page and then post decrement
-                viewPager.setCurrentItem(currentPage--);
+                //move the viewPager to the page before
+                viewPager.setCurrentItem(--currentPage);
             }
         });
 

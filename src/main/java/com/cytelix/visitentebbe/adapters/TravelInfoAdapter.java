@@ -47,8 +47,7 @@ public class TravelInfoAdapter extends RecyclerView.Adapter<TravelInfoAdapter.Tr
             @Override
             public void onClick(View v) {
 
-                // Expanded state lives only in the description's visibility, and binding does not
-                // reset it, so a reused holder keeps the state left from its previous entry.
+                // Expanded state lives only in the description's visibility, which binding resets.
                 if(travelInfoHolder.travelInfoDescription.getVisibility() ==View.VISIBLE){
                     // The arrow image follows visibility: right for collapsed, down for expanded.
                     travelInfoHolder.travelInfoArrow.setImageResource(R.drawable.ic_keyboard_arrow_right_black_24dp);
@@ -61,6 +60,8 @@ public class TravelInfoAdapter extends RecyclerView.Adapter<TravelInfoAdapter.Tr
             }
         });
 
+        travelInfoHolder.travelInfoArrow.setImageResource(R.drawable.ic_keyboard_arrow_right_black_24dp);
+        travelInfoHolder.travelInfoDescription.setVisibility(View.GONE);
         travelInfoHolder.travelInfoName.setText(travelInfo.getInfoName());
         travelInfoHolder.travelInfoDescription.setText(travelInfo.getInfoDescription());
     }

@@ -176,10 +176,7 @@ class MeetUpPreviewActivity : AppCompatActivity() {
                     binding.attendingBtn.isEnabled = true
                     // Assumes the response carries a body.
                     val persons = response.body()!!
-                    // An empty list skips displayAttendees, so the label keeps its previous text.
-                    if (!persons.isEmpty()) {
-                        displayAttendees(persons)
-                    }
+                    displayAttendees(persons)
                 }
 
                 override fun onFailure(call: Call<List<Person>>, t: Throwable) {
@@ -199,11 +196,7 @@ class MeetUpPreviewActivity : AppCompatActivity() {
                     return
                 }
             }
-            // An empty attendee list leaves the label unchanged, so it keeps whatever it held
-            // before.
-            if (!persons.isEmpty()) {
-                binding.attendingBtn.text = "Interested ?"
-            }
+            binding.attendingBtn.text = "Interested ?"
         }
     }
 

@@ -98,10 +98,9 @@ class ProfileAccountActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "My Profile"
 
-        // This loads posts at start-up but leaves activePosition at 0. The FAB click matches
-        // neither branch until a tab button sets a position, and the first tap on Posts reloads
-        // the list instead of showing "Already Active".
+        // This loads posts at start-up and marks the Posts tab active, as its tab button does.
         communityPosts()
+        activePosition = 1
 
         binding.accountFab.setOnClickListener {
             if (activePosition == 1) {
@@ -467,10 +466,14 @@ class ProfileAccountActivity : AppCompatActivity() {
             }
         }
         else if (requestCode == 102) {
+            activePosition = 0
             meetUps()
+            activePosition = 2
         }
         else if (requestCode == 103) {
+            activePosition = 0
             communityPosts()
+            activePosition = 1
         }
         else if (requestCode == 105) {
             // recreate() reruns onCreate, which reloads the user from prefs and refills the header
