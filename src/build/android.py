@@ -5,9 +5,9 @@ Unpacks the AARs that maven-dependency-plugin copied (classes onto the class pat
 runs Debian's aapt over src/main/res and the AARs' res (the app R, target/resources.ap_), writes
 one R class per library package from its R.txt with the app's values, Robolectric's
 test_config.properties, and the stand-in backend's TLS key and trust stores.
-Usage: android.py BASEDIR [--check-res]   (--check-res: only run aapt into a temporary folder)
+Usage: android.py BASEDIR
 """
-import os, re, shutil, subprocess, sys, tempfile, zipfile
+import os, re, shutil, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 PACKAGE = "com.cytelix.visitentebbe"
@@ -113,14 +113,6 @@ def tls_stores():
 
 
 def main():
-    if "--check-res" in sys.argv:
-        main_unpacked = [os.path.join(aar_dir, os.path.basename(a)[:-4]) for a in aars("main")]
-        tmp = tempfile.mkdtemp()
-        try:
-            aapt(main_unpacked, tmp, os.path.join(tmp, "r.ap_"), tmp)
-        finally:
-            shutil.rmtree(tmp)
-        return
     main_unpacked = [unpack(a, os.path.join(target, "classes")) for a in aars("main")]
     main_names = {os.path.basename(a) for a in aars("main")}
     for a in aars("test"):
@@ -140,9 +132,6 @@ def main():
         f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n"
                 % (manifest, apk, PACKAGE))
     tls_stores()
-    with open(os.path.join(target, "classpath.txt"), "w") as f:
-        f.write(open(os.path.join(target, "classpath-deps.txt")).read().strip() + os.pathsep
-                + os.path.join(target, "classes"))
 
 
 main()

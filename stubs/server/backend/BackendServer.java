@@ -107,7 +107,8 @@ public final class BackendServer {
             starter.start();
             starter.join();
             server = s;
-            System.err.println("stub backend: https://127.0.0.1:" + port + "/ (" + db.size() + " tables)");
+            System.err.println("stub backend: https://" + s.getAddress().getHostString() + ":" + s.getAddress().getPort()
+                    + "/ (" + db.size() + " tables)");
         } catch (Exception e) {
             throw new IllegalStateException("stub backend failed to start", e);
         }
@@ -166,7 +167,6 @@ public final class BackendServer {
         routes.put("get_n_districts.php", f -> rows("n_districts", f));
         routes.put("get_n_places_categories.php", f -> rows("n_places_categories", f));
         routes.put("get_n_places.php", f -> rows("n_places", f));
-        routes.put("get_n_places_pictures.php", f -> rows("n_places_pictures", f));
         routes.put("get_hotel_rooms.php", f -> rows("hotel_rooms", f));
         routes.put("get_hotel_amenities.php", f -> rows("n_hotel_amenities", f));
         routes.put("get_blog.php", f -> rows("blog", f));

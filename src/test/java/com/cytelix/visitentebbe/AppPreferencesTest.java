@@ -14,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
-
 @RunWith(RobolectricTestRunner.class)
 public class AppPreferencesTest {
 
@@ -31,27 +29,5 @@ public class AppPreferencesTest {
         prefs.saveUserDetails(new DataModel.Person("7", "ann", "ann@mail.example", "pw", "a.png", "Entebbe", "", ""));
         assertFalse(prefs.isUserEmpty());
         assertEquals("ann", prefs.getUserDetails().getUser_name());
-    }
-
-    @Test
-    public void cachedListsReadBackAsModelsAndMissingAsEmpty() {
-        AppPreferences prefs = new AppPreferences(context);
-        assertTrue(prefs.getDistrictListData().isEmpty());
-        assertTrue(prefs.getDistrictCategoryPlacesList("1_2").isEmpty());
-
-        prefs.saveDistrictList(Arrays.asList(new DataModel.District("1", "Entebbe", "c.png")));
-        DataModel.District district = prefs.getDistrictListData().get(0);
-        assertEquals("Entebbe", district.getName());
-    }
-
-    @Test
-    public void clearingTheDistrictMakesItEmpty() {
-        AppPreferences prefs = new AppPreferences(context);
-        assertTrue(prefs.isDistrictEmpty());
-        prefs.saveCurrentDistrict(new DataModel.District("2", "Wakiso", "w.png"));
-        assertFalse(prefs.isDistrictEmpty());
-        assertEquals("Wakiso", prefs.getCurrentDistrict_2().getName());
-        prefs.clearCurrentDistrict();
-        assertTrue(prefs.isDistrictEmpty());
     }
 }

@@ -92,6 +92,9 @@ public class ExploreTest extends BackendTest {
     public void bookingTwoRoomsForThreeNightsThenPayingTheDepositRecordsIt() throws Exception {
         JsonObject booking = book("2030-06-20", dialog -> {
             dialog.findViewById(R.id.pay_deposit_bth).performClick();
+            dialog.findViewById(R.id.proceed_btn).performClick();
+            assertEquals("Enter the Deposit Amount", ShadowToast.getTextOfLatestToast());
+            assertTrue(dialog.isShowing());
             ((EditText) dialog.findViewById(R.id.deposit_amount)).setText("300000");
         });
         assertEquals("1", booking.get("hotel_id").getAsString());
@@ -109,7 +112,7 @@ public class ExploreTest extends BackendTest {
     }
 
     @Test
-    public void bookingIsRefusedWithoutASignedInUser() throws Exception {
+    public void bookingIsRefusedSignedOutOrWithoutADateRoomsOrDays() throws Exception {
         PlaceRoomsActivity room = next(openPlace(), "Standard Room", PlaceRoomsActivity.class);
         int stored = bookings().size();
         ((EditText) room.findViewById(R.id.room_count_txt)).setText("1");
@@ -117,6 +120,16 @@ public class ExploreTest extends BackendTest {
         room.findViewById(R.id.room_book_fab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("You Need to Login First", ShadowToast.getTextOfLatestToast());
+
+        signIn(room);
+        room.findViewById(R.id.room_book_fab).performClick();
+        assertEquals("Choose a Check-in Date, Rooms and Days", ShadowToast.getTextOfLatestToast());
+        ((EditText) room.findViewById(R.id.check_in_date)).setText("2030-08-01");
+        ((EditText) room.findViewById(R.id.days_count_txt)).setText("0");
+        ShadowToast.reset();
+        room.findViewById(R.id.room_book_fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Choose a Check-in Date, Rooms and Days", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(stored, bookings().size());
     }

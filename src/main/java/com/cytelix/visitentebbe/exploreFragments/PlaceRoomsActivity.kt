@@ -67,6 +67,8 @@ class PlaceRoomsActivity : AppCompatActivity() {
         binding.roomBookFab.setOnClickListener {
             if (prefs.isUserEmpty()) {
                 Toast.makeText(this, "You Need to Login First", Toast.LENGTH_LONG).show()
+            } else if (binding.checkInDate.text.toString().trim().isEmpty() || rooms() <= 0 || days() <= 0) {
+                Toast.makeText(this, "Choose a Check-in Date, Rooms and Days", Toast.LENGTH_LONG).show()
             } else {
                 bookRoom(prefs.getUserDetails().id)
             }
@@ -121,6 +123,10 @@ class PlaceRoomsActivity : AppCompatActivity() {
             // With the deposit field shown, its amount is paid; otherwise the full total.
             val amount = if (dialogBinding.depositLayout.visibility == View.VISIBLE)
                 dialogBinding.depositAmount.text.toString().trim() else total()
+            if (amount.isEmpty()) {
+                Toast.makeText(this, "Enter the Deposit Amount", Toast.LENGTH_LONG).show()
+                return@setOnClickListener
+            }
             RetrofitClient().api?.updateHotelRoomBooking(booking.id, amount)?.enqueue(object : Callback<JSONObject?> {
                 override fun onResponse(call: Call<JSONObject?>, response: Response<JSONObject?>) {
                     dialog.dismiss()

@@ -132,7 +132,12 @@ class ExploreFragment : Fragment() {
                 }
             }
 
-            override fun onError(anError: ANError) {}
+            override fun onError(anError: ANError) {
+                if (activity != null) {
+                    Toast.makeText(requireActivity(), "Connection Failed!!", Toast.LENGTH_SHORT)
+                        .show()
+                }
+            }
         })
     }
 
