@@ -17,7 +17,6 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,11 +84,7 @@ public class MeetUpActivitiesTest extends BackendTest {
         RecyclerView list = meetUps.findViewById(R.id.meet_up_rv);
         waitFor(() -> list.getAdapter() != null);
         assertTrue(rowTexts(list).containsAll(List.of(title, "2031-08-09")));
-        int mine = 0;
-        while (!title.equals(((TextView) row(list, mine).findViewById(R.id.meet_up_name)).getText().toString())) mine++;
-        row(list, mine).performClick();
-        Intent intent = shadowOf(meetUps).getNextStartedActivity();
-        MeetUpPreviewActivity preview = Robolectric.buildActivity(MeetUpPreviewActivity.class, intent).setup().get();
+        MeetUpPreviewActivity preview = HomeTest.open(meetUps, title, MeetUpPreviewActivity.class);
         assertEquals("Interested ?", text(preview, R.id.attending_btn));
         click(preview, R.id.attending_btn);
         waitFor(() -> text(preview, R.id.attending_btn).equals("Cancel Attendance"));

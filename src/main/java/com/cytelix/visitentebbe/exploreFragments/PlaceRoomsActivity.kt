@@ -67,7 +67,7 @@ class PlaceRoomsActivity : AppCompatActivity() {
         binding.roomBookFab.setOnClickListener {
             if (prefs.isUserEmpty()) {
                 Toast.makeText(this, "You Need to Login First", Toast.LENGTH_LONG).show()
-            } else if (binding.checkInDate.text.toString().trim().isEmpty() || rooms() <= 0 || days() <= 0) {
+            } else if (checkIn().isEmpty() || rooms() <= 0 || days() <= 0) {
                 Toast.makeText(this, "Choose a Check-in Date, Rooms and Days", Toast.LENGTH_LONG).show()
             } else {
                 bookRoom(prefs.getUserDetails().id)
@@ -82,6 +82,7 @@ class PlaceRoomsActivity : AppCompatActivity() {
 
     private fun rooms() = binding.roomCountTxt.text.toString().trim().toIntOrNull() ?: 0
     private fun days() = binding.daysCountTxt.text.toString().trim().toIntOrNull() ?: 0
+    private fun checkIn() = binding.checkInDate.text.toString().trim()
 
     // Total = rooms x days x price per night.
     private fun total() = ((room.price_per_night.toBigDecimalOrNull() ?: BigDecimal.ZERO) * (rooms() * days()).toBigDecimal()).toPlainString()
@@ -93,7 +94,7 @@ class PlaceRoomsActivity : AppCompatActivity() {
     private fun bookRoom(userId: String) {
         binding.roomsPb.visibility = View.VISIBLE
         RetrofitClient().api?.insertHotelRoomBooking(room.n_place_id, userId, room.id, rooms().toString(),
-            days().toString(), room.price_per_night, binding.checkInDate.text.toString().trim())
+            days().toString(), room.price_per_night, checkIn())
             ?.enqueue(object : Callback<DataModel.Booking?> {
                 override fun onResponse(call: Call<DataModel.Booking?>, response: Response<DataModel.Booking?>) {
                     binding.roomsPb.visibility = View.GONE
