@@ -12,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import backend.BackendServer;
 
@@ -44,5 +47,17 @@ public abstract class BackendTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Has the stand-in answer the named endpoint with a server error (500) until the handle is closed. */
+    @SuppressWarnings("unchecked")
+    public static AutoCloseable serverError(String endpoint) throws Exception {
+        Field field = BackendServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, Function<Map<String, String>, Object>> routes = (Map<String, Function<Map<String, String>, Object>>) field.get(null);
+        Function<Map<String, String>, Object> real = routes.put(endpoint, form -> {
+            throw new IllegalStateException("server error");
+        });
+        return () -> routes.put(endpoint, real);
     }
 }
