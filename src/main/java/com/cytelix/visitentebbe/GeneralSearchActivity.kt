@@ -11,6 +11,7 @@ import com.cytelix.visitentebbe.models.DataModel
 import com.cytelix.visitentebbe.network.RetrofitClient
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -89,6 +90,7 @@ class GeneralSearchActivity : AppCompatActivity() {
                     call: Call<List<DataModel.Place>>,
                     response: Response<List<DataModel.Place>>
                 ) {
+                    if (!response.isSuccessful) return onFailure(call, HttpException(response))
                     Log.d("testing", response.body().toString())
                     binding.searchSwipeLayout.isRefreshing = false
 

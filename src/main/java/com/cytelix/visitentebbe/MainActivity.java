@@ -60,8 +60,9 @@ public class MainActivity extends AppCompatActivity {
         navigation = (BottomNavigationView) findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 
-        // Setting the listener does not fire it, so the first screen is loaded explicitly.
-        loadHomeFragment(new HomeFragment());
+        // Setting the listener does not fire it, so the first screen is loaded explicitly; after a
+        // rotation the fragment manager restores the tab that was on screen.
+        if (savedInstanceState == null) loadHomeFragment(new HomeFragment());
 
     }
 

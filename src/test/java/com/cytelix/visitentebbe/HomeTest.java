@@ -35,9 +35,11 @@ import com.cytelix.visitentebbe.network.RetrofitClient;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.concurrent.locks.LockSupport;
 
 import okhttp3.OkHttpClient;
 
@@ -99,6 +101,29 @@ public class HomeTest extends BackendTest {
     }
 
     @Test
+    public void homeOutlivesAFailingBadgeAndLoadersThatFailAfterItIsLeft() throws Exception {
+        try (AutoCloseable badgeFails = serverError("get_n_meetups_badge.php")) {
+            MainActivity home = home();
+            TextView badge = home.findViewById(R.id.meet_up_icon_badge);
+            CharSequence shown = badge.getText();
+            waitFor(() -> true);
+            assertEquals(shown, badge.getText());
+            PreferenceManager.getDefaultSharedPreferences(home).edit().clear().commit();
+        }
+        offline(true, 1000);
+        try {
+            MainActivity left = Robolectric.buildActivity(MainActivity.class).setup().get();
+            left.findViewById(R.id.navigation_travel).performClick();
+            left.getSupportFragmentManager().executePendingTransactions();
+            long answered = System.currentTimeMillis() + 1500;
+            waitFor(() -> System.currentTimeMillis() > answered);
+            assertTrue(ShadowDialog.getLatestDialog() == null);
+        } finally {
+            offline(false);
+        }
+    }
+
+    @Test
     public void flightsAndRatesLoadTheirPages() {
         MainActivity home = home();
         tap(home.findViewById(R.id.flights_fragment));
@@ -106,11 +131,13 @@ public class HomeTest extends BackendTest {
         WebView departures = home.findViewById(R.id.flight_departures_web_view);
         assertEquals("https://tourism-portal.example/app/flights_arrivals.html", shadowOf(arrivals).getLastLoadedUrl());
         assertEquals("https://tourism-portal.example/app/flights_departures.html", shadowOf(departures).getLastLoadedUrl());
+        assertTrue(arrivals.getSettings().getJavaScriptEnabled() && departures.getSettings().getJavaScriptEnabled());
 
         home.onBackPressed();
         tap(home.findViewById(R.id.exchange_rates_fragment));
         WebView rates = home.findViewById(R.id.exchange_rates_web_view);
         assertEquals("https://tours-backend.example/api/exchange_rates.html", shadowOf(rates).getLastLoadedUrl());
+        assertTrue(rates.getSettings().getJavaScriptEnabled() && rates.getSettings().getAllowContentAccess());
     }
 
     @Test
@@ -206,7 +233,7 @@ public class HomeTest extends BackendTest {
     }
 
     @Test
-    public void searchFiltersPlacesAndOpensOne() {
+    public void searchFiltersPlacesAndOpensOne() throws Exception {
         MainActivity home = home();
         tap(home.findViewById(R.id.general_search_card));
         Intent started = shadowOf(home).getNextStartedActivity();
@@ -224,6 +251,11 @@ public class HomeTest extends BackendTest {
         waitFor(() -> list.getAdapter().getItemCount() == all);
         tap(search.findViewById(R.id.back_button));
         assertTrue(search.isFinishing());
+
+        try (AutoCloseable placesFail = serverError("get_n_places.php")) {
+            Robolectric.buildActivity(GeneralSearchActivity.class).setup();
+            waitFor(() -> "Connection Failed!!".equals(ShadowToast.getTextOfLatestToast()));
+        }
     }
 
     // ------------------------------------------------------------ a user's moves
@@ -280,9 +312,15 @@ public class HomeTest extends BackendTest {
 
     /** Offline is a failed request: the networking stand-in's client is swapped for one that can't connect. */
     static void offline(boolean off) throws Exception {
+        offline(off, 0);
+    }
+
+    /** Offline, with each request failing only after the delay, as a slow network does. */
+    static void offline(boolean off, long delayMillis) throws Exception {
         Field client = ANRequest.class.getDeclaredField("client");
         client.setAccessible(true);
         client.set(null, off ? new OkHttpClient.Builder().addInterceptor(chain -> {
+            LockSupport.parkNanos(delayMillis * 1_000_000);
             throw new IOException("offline");
         }).build() : null);
     }

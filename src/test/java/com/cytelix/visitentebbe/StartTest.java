@@ -14,10 +14,12 @@ import com.cytelix.visitentebbe.mainFragments.HomeFragment;
 import com.cytelix.visitentebbe.mainFragments.ToursFragment;
 import com.cytelix.visitentebbe.mainFragments.blog.BlogFragment;
 import com.cytelix.visitentebbe.mainFragments.community.CommunityFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class StartTest extends BackendTest {
 
@@ -26,7 +28,8 @@ public class StartTest extends BackendTest {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        MainActivity activity = controller.get();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof HomeFragment);
         RecyclerView events = activity.findViewById(R.id.events_recycler_view);
         waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() > 0);
@@ -41,5 +44,12 @@ public class StartTest extends BackendTest {
             Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
             assertTrue(screens[i].getSimpleName(), screens[i].isInstance(shown) && shown.getView().isShown());
         }
+
+        activity.findViewById(R.id.navigation_travel).performClick();
+        waitFor(() -> true);
+        MainActivity rotated = controller.recreate().get();
+        waitFor(() -> true);
+        assertTrue(rotated.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof ToursFragment);
+        assertEquals(R.id.navigation_travel, ((BottomNavigationView) rotated.findViewById(R.id.navigation)).getSelectedItemId());
     }
 }

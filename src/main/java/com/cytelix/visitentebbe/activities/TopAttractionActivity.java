@@ -91,9 +91,8 @@ public class TopAttractionActivity extends AppCompatActivity implements OnMapRea
         mMap = googleMap;
         // Add a marker at the attraction (or a default point) and move the camera
         LatLng attractionCoordinate;
-        // The fixed fallback point below applies only when both coordinates are empty. If either
-        // is set, both must parse as numbers or Double.valueOf throws.
-        if (!latitude.isEmpty() || !longitude.isEmpty()) {
+        // The fixed fallback point below applies unless both coordinates are set.
+        if (!latitude.isEmpty() && !longitude.isEmpty()) {
             attractionCoordinate = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
         } else {
             attractionCoordinate = new LatLng(-34, 151);

@@ -38,8 +38,8 @@ public class FlightArrivalsFragment extends Fragment {
         progressBar = view.findViewById(R.id.arrivals_pb);
 
         webView = view.findViewById(R.id.flight_arrivals_web_view);
-        webView.getSettings().getJavaScriptEnabled();
-        webView.getSettings().getAllowContentAccess();
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setAllowContentAccess(true);
         webView.getSettings().getDefaultFontSize();
         webView.loadUrl("https://tourism-portal.example/app/flights_arrivals.html");
         webView.setWebViewClient(new WebViewClient(){

@@ -39,8 +39,8 @@ public class FlightDeparturesFragment extends Fragment {
         progressBar = view.findViewById(R.id.departures_pb);
 
         webView = view.findViewById(R.id.flight_departures_web_view);
-        webView.getSettings().getJavaScriptEnabled();
-        webView.getSettings().getAllowContentAccess();
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setAllowContentAccess(true);
         webView.getSettings().getDefaultFontSize();
         webView.loadUrl("https://tourism-portal.example/app/flights_departures.html");
         webView.setWebViewClient(new WebViewClient(){

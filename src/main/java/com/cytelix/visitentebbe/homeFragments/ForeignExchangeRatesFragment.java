@@ -37,8 +37,8 @@ public class ForeignExchangeRatesFragment extends Fragment {
         progressBar = view.findViewById(R.id.exchange_rates_pb);
 
         webView = view.findViewById(R.id.exchange_rates_web_view);
-        webView.getSettings().getJavaScriptEnabled();
-        webView.getSettings().getAllowContentAccess();
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setAllowContentAccess(true);
         webView.getSettings().getDefaultFontSize();
         webView.loadUrl("https://tours-backend.example/api/exchange_rates.html");
         webView.setWebViewClient(new WebViewClient(){

@@ -74,6 +74,7 @@ import org.json.JSONException
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -314,6 +315,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
         val api = RetrofitClient().api
         api?.getMeetUpBadgeCount()?.enqueue(object: Callback<Int>{
             override fun onResponse(call: Call<Int>, response: Response<Int>) {
+                if (!response.isSuccessful) return onFailure(call, HttpException(response))
                 // Counts of zero or less leave the badge text as set in the layout.
                 if(response.body()!! > 0){
                     meetUpBadge.text = response.body().toString()
@@ -352,6 +354,8 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
                 }
 
                 override fun onError(anError: ANError) {
+                    // The answer can arrive after the fragment has left its activity.
+                    if (activity == null) return
 
                     // The default of "" means this key has never been stored. Only that case shows
                     // the blocking dialog; any cached body, even a stale one, is shown instead.
@@ -456,6 +460,7 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
                 }
 
                 override fun onError(anError: ANError) {
+                    if (activity == null) return
 
                     val retrievedResponse = entebbeSharedPref.getString("trends_response","")
 
