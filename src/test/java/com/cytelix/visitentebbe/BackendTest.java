@@ -60,4 +60,14 @@ public abstract class BackendTest {
         });
         return () -> routes.put(endpoint, real);
     }
+
+    /** Has the stand-in answer the named endpoint with an HTML page, not JSON, at status 200 until the handle is closed. */
+    @SuppressWarnings("unchecked")
+    public static AutoCloseable errorPage(String endpoint) throws Exception {
+        Field field = BackendServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, Function<Map<String, String>, Object>> routes = (Map<String, Function<Map<String, String>, Object>>) field.get(null);
+        Function<Map<String, String>, Object> real = routes.put(endpoint, form -> "<html><body>Service unavailable</body></html>");
+        return () -> routes.put(endpoint, real);
+    }
 }

@@ -114,8 +114,19 @@ public class HomeTest extends BackendTest {
     }
 
     @Test
-    public void hotelOpensItsDetailsAmenitiesAndSlides() {
+    public void hotelOpensItsDetailsAmenitiesAndSlides() throws Exception {
         MainActivity home = home();
+        // Leaving the hotels before their failed request returns is harmless.
+        offline(true);
+        try {
+            home.findViewById(R.id.hotels_fragment).performClick();
+            home.getSupportFragmentManager().executePendingTransactions();
+            home.onBackPressed();
+            long until = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > until);
+        } finally {
+            offline(false);
+        }
         tap(home.findViewById(R.id.hotels_fragment));
         HotelDetailsActivity hotel = open(home, "Lakeside Hotel", HotelDetailsActivity.class);
         assertEquals("Lakeside Hotel", text(hotel, R.id.hotel_preview_name));
@@ -142,7 +153,7 @@ public class HomeTest extends BackendTest {
     }
 
     @Test
-    public void restaurantsEatAreasAndFactsOpen() {
+    public void restaurantsEatAreasAndFactsOpen() throws Exception {
         MainActivity home = home();
         tap(home.findViewById(R.id.restaurants_fragment));
         RestaurantDetailsActivity restaurant = open(home, "Lakeview Terrace", RestaurantDetailsActivity.class);
@@ -156,9 +167,24 @@ public class HomeTest extends BackendTest {
         eat = open(home, "Kigungu Fish Market", EatAreaPreviewActivity.class);
         assertEquals("Kigungu Fish Market", eat.getSupportActionBar().getTitle());
 
+        // A reply that is not the list keeps and shows the last good one.
+        home.onBackPressed();
+        waitText(home, "Lake Cafe");
+        try (AutoCloseable page = errorPage("retrieve_eat_areas.php")) {
+            tap(home.findViewById(R.id.more_eat_areas_text));
+            waitText(home, "Kigungu Fish Market");
+        }
+
         home.onBackPressed();
         tap(home.findViewById(R.id.facts_fragment));
         waitText(home, "The Botanical Gardens were laid out in 1898.");
+        // A green fact row, bound again for a yellow one, takes the yellow rows' text colour.
+        View root = home.getWindow().getDecorView();
+        TextView green = (TextView) withText(root, "The Botanical Gardens were laid out in 1898.");
+        int yellowText = ((TextView) withText(root, "Entebbe was the colonial capital of Uganda until 1962.")).getCurrentTextColor();
+        RecyclerView facts = home.findViewById(R.id.facts_rv);
+        facts.getAdapter().bindViewHolder(facts.findContainingViewHolder(green), 0);
+        assertEquals(yellowText, green.getCurrentTextColor());
     }
 
     @Test

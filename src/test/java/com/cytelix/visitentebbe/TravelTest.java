@@ -103,8 +103,14 @@ public class TravelTest extends BackendTest {
 
         // Without CALL_PHONE the tap only asks for it.
         row.findViewById(R.id.safari_contact_action).performClick();
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
+        Intent ask = shadowOf(main).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.getAction());
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        // Once declined, with a rationale due, the tap asks again.
+        shadowOf(main).receiveResult(ask, Activity.RESULT_CANCELED, null);
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true);
+        row.findViewById(R.id.safari_contact_action).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
         granted();
         row.findViewById(R.id.safari_contact_action).performClick();
         Intent call = shadowOf(main).getNextStartedActivity();
@@ -123,7 +129,17 @@ public class TravelTest extends BackendTest {
     }
 
     @Test
-    public void carHireRowOpensDetailsThatCallTheOwner() {
+    public void carHireRowOpensDetailsThatCallTheOwner() throws Exception {
+        // A failed first load, with nothing cached, stops the progress bar.
+        HomeTest.offline(true);
+        try {
+            MainActivity offline = open(2);
+            waitFor(() -> offline.findViewById(R.id.car_hire_pb) != null
+                    && offline.findViewById(R.id.car_hire_pb).getVisibility() == View.GONE);
+        } finally {
+            HomeTest.offline(false);
+        }
+
         MainActivity main = open(2);
         View row = row(main, R.id.car_hire_rv, "Toyota Premio");
         assertEquals("5 Seats", ((TextView) row.findViewById(R.id.car_seats)).getText().toString());
@@ -134,8 +150,12 @@ public class TravelTest extends BackendTest {
         assertEquals("Sarah Namata", opened.getStringExtra("owner"));
         assertEquals("https://tourism-portal.example/portal/CarHireImages/owner_sarah.png", opened.getStringExtra("owner_img"));
 
-        granted();
         CarHirePreviewDetailsActivity details = Robolectric.buildActivity(CarHirePreviewDetailsActivity.class, opened).setup().get();
+        // Declined once, with a rationale due: the call button asks again.
+        shadowOf(details.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true);
+        details.findViewById(R.id.call_button).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(details).getNextStartedActivity().getAction());
+        granted();
         assertEquals("Toyota Premio", text(details, R.id.preview_car_name));
         assertEquals("Saloon", text(details, R.id.preview_car_type));
         assertEquals("5 Seats", text(details, R.id.preview_car_seats));

@@ -94,7 +94,9 @@ public class CarHirePreviewDetailsActivity extends AppCompatActivity {
                     // Should we show an explanation?
                     if (ActivityCompat.shouldShowRequestPermissionRationale(CarHirePreviewDetailsActivity.this,
                             Manifest.permission.CALL_PHONE)) {
-
+                        ActivityCompat.requestPermissions(CarHirePreviewDetailsActivity.this,
+                                new String[]{Manifest.permission.CALL_PHONE},
+                                MY_PERMISSIONS_REQUEST_CALL_PHONE);
                     } else {
                         ActivityCompat.requestPermissions(CarHirePreviewDetailsActivity.this,
                                 new String[]{Manifest.permission.CALL_PHONE},

@@ -93,9 +93,9 @@ public class EatAreaPreviewActivity extends AppCompatActivity implements OnMapRe
         mMap = googleMap;
         LatLng myUb;
 
-        // The fixed default point is used only when both values are empty. A single empty or
-        // non-numeric value makes Double.valueOf throw NumberFormatException.
-        if(latitude.isEmpty() && longitude.isEmpty()){
+        // The fixed default point is used when either value is empty. A non-numeric value makes
+        // Double.valueOf throw NumberFormatException.
+        if(latitude.isEmpty() || longitude.isEmpty()){
              myUb = new LatLng(0.0583665, 32.415112);
         }else{
              myUb = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));

@@ -69,6 +69,7 @@ public class FactAdapter extends RecyclerView.Adapter<FactAdapter.FactHolder> {
         } else {
             //odd facts
             holder.factHolderLayout.setBackgroundColor(Color.parseColor("#fdb714"));
+            holder.factText.setTextColor(Color.parseColor("#000000"));
             holder.factHolderLayout.setAnimation(translateToRight);
         }
     }

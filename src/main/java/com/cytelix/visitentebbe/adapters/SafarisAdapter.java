@@ -86,6 +86,9 @@ public class SafarisAdapter extends RecyclerView.Adapter<SafarisAdapter.SafarisH
                         // permission is granted.
                         ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE},2);
                     }
+                    else {
+                        ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE},2);
+                    }
                 }
                 else {
                     context.startActivity(intent);

@@ -86,16 +86,20 @@ public class EatAreasFragment extends Fragment {
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
-                        // The fixed key means each successful response overwrites the previous
-                        // copy.
+                        readMoreEatAreaResponse(response);
+                        // Only a response that parsed overwrites the previous copy; any other is
+                        // handled like a failed request.
+                        if (moreEatAreasRv.getAdapter() == null) {
+                            onError(null);
+                            return;
+                        }
                         editor.putString("more_eat_area_response", response);
                         editor.apply();
-
-                        readMoreEatAreaResponse(response);
                     }
 
                     @Override
                     public void onError(ANError anError) {
+                        if (!isAdded()) return;
                         // An empty string means nothing has been cached yet. In that case the user
                         // gets a toast and the spinner is hidden.
                         String cachedResponse = preferences.getString("more_eat_area_response", "");
@@ -115,6 +119,8 @@ public class EatAreasFragment extends Fragment {
      */
     private void readMoreEatAreaResponse(String response) {
 
+        // Rows of an earlier response that failed partway are dropped.
+        eatList.clear();
         try {
             JSONArray jsonArray = new JSONArray(response);
 

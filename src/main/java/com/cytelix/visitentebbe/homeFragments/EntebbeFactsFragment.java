@@ -94,6 +94,7 @@ public class EntebbeFactsFragment extends Fragment {
 
                     @Override
                     public void onError(ANError anError) {
+                        if (!isAdded()) return;
                         // An empty string means no earlier response exists, so only the toast and
                         // the hidden spinner remain.
                         String cachedResponse = preferences.getString("facts_response", "");

@@ -97,6 +97,7 @@ public class HotelsFragment extends Fragment {
 
                     @Override
                     public void onError(ANError anError) {
+                        if (!isAdded()) return;
 
                         // An empty default means nothing has been cached yet. In that case only
                         // the toast and the hidden spinner result, and no adapter is set.

@@ -87,10 +87,11 @@ public class CarHireServicesFragment extends Fragment {
 
                     @Override
                     public void onError(ANError anError) {
-                        // With nothing cached the error callback does nothing further, and the
-                        // progress bar stays visible.
+                        // With nothing cached only the progress bar is hidden.
                         String response = preferences.getString(car_hire_response_key, "");
-                        if (!response.isEmpty()){
+                        if (response.isEmpty()){
+                            carPb.setVisibility(View.GONE);
+                        }else {
                             readCarHireResponse(response);
                         }
                     }
