@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.ImageDecoder;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytelix.visitentebbe.access.AccountSignInActivity;
@@ -28,9 +30,11 @@ import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,7 +64,7 @@ public class AccountTest extends BackendTest {
         AccountSignInActivity signUp = open(main, R.id.account_sign_in, AccountSignInActivity.class);
         click(signUp, R.id.account_action);
         assertEquals(View.VISIBLE, signUp.findViewById(R.id.sign_up_card).getVisibility());
-        String email = "nora" + System.nanoTime() + "@mail.example";
+        String email = "nora" + System.nanoTime() + "@Mail-2.example.co.ug";
         type(signUp, R.id.reg_user_name, "Nora Test");
         type(signUp, R.id.reg_email, email);
         type(signUp, R.id.reg_password, "longpass99");
@@ -98,7 +102,7 @@ public class AccountTest extends BackendTest {
     }
 
     @Test
-    public void profileShowsStoredUserItsTabsAndLogsOut() {
+    public void profileShowsStoredUserItsTabsAndLogsOut() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         new AppPreferences(main).saveUserDetails(new DataModel.Person("2", "John Okello", "john@example.com",
                 "secret1234", "john.png", "Kigungu, Entebbe", "https://john.example", "Weekend traveller, loves boat rides."));
@@ -122,10 +126,41 @@ public class AccountTest extends BackendTest {
         waitFor(() -> data.getAdapter() instanceof UserPictureAdapter);
         assertEquals("2", text(profile, R.id.acc_photo_count));
 
+        View placeHolder = profile.findViewById(R.id.account_data_place_holder);
+        try (AutoCloseable down = serverError("get_community_v2.php")) {
+            click(profile, R.id.profile_posts);
+            waitFor(() -> placeHolder.getVisibility() == View.VISIBLE);
+        }
+        try (AutoCloseable down = serverError("get_n_user_activities_pictures.php")) {
+            click(profile, R.id.profile_contributions);
+            waitFor(() -> placeHolder.getVisibility() == View.VISIBLE);
+        }
+
         shadowOf(profile).clickMenuItem(R.id.profile_logout);
         assertTrue(new AppPreferences(profile).isUserEmpty());
         assertEquals(101, shadowOf(profile).getResultCode());
         assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void signedOutProfileTakesRowTapsAndSignsInFromThePlusButton() {
+        ActivityController<ProfileAccountActivity> controller = Robolectric.buildActivity(ProfileAccountActivity.class).setup();
+        ProfileAccountActivity profile = controller.get();
+        click(profile, R.id.acc_website_layout);
+        click(profile, R.id.acc_biography_layout);
+        click(Robolectric.buildActivity(EditProfileActivity.class).setup().get(), R.id.save_edit_changes);
+
+        click(profile, R.id.account_fab);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent signIn = shadowOf(profile).getNextStartedActivity();
+        assertEquals(AccountSignInActivity.class.getName(), signIn.getComponent().getClassName());
+        DataModel.Person user = signedInNewUser(profile, "Sid");
+        shadowOf(profile).receiveResult(signIn, 101, null);
+        assertEquals(CommunityUploadActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(user.getUser_name(), text(controller.get(), R.id.profile_name));
+        assertEquals("Edit Profile", text(controller.get(), R.id.profile_access_btn));
     }
 
     @Test

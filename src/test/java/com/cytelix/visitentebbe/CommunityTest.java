@@ -13,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J16 Community tab, J17 post preview and comments, J18 uploading a post. */
 @Config(shadows = AccountTest.FileImageDecoder.class)
@@ -53,7 +55,7 @@ public class CommunityTest extends BackendTest {
     }
 
     @Test
-    public void postPreviewShowsCommentsAndStoresASignedInComment() {
+    public void postPreviewShowsCommentsAndStoresASignedInComment() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView posts = communityTab(main);
         row(posts, 0).performClick();
@@ -67,18 +69,23 @@ public class CommunityTest extends BackendTest {
         signedInNewUser(preview, "Cora");
         String comment = "Which trail? " + System.nanoTime();
         type(preview, R.id.comment_edit_txt, comment);
+        try (AutoCloseable down = serverError("insert_community_comment.php")) {
+            click(preview, R.id.comment_btn);
+            waitFor(() -> "Connection Failed".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertEquals(comment, text(preview, R.id.comment_edit_txt));
         click(preview, R.id.comment_btn);
         waitFor(() -> rowTexts(comments).contains(comment));
         assertTrue(rowTexts(comments).contains("Cora"));
     }
 
     @Test
-    public void uploadWithPicturePlaceTagsAndMessageAppearsInTheList() {
+    public void uploadWithPicturePlaceTagsAndMessageAppearsInTheList() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         signedInNewUser(main, "Uma");
         RecyclerView posts = communityTab(main);
         CommunityUploadActivity upload = open(main, R.id.image_picker, CommunityUploadActivity.class);
-        handPicture(upload);
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         assertFalse(upload.findViewById(R.id.community_post_upload_btn).isEnabled());
 
         click(upload, R.id.select_place);
@@ -89,6 +96,15 @@ public class CommunityTest extends BackendTest {
         String message = "Sunset over the lake " + System.nanoTime();
         type(upload, R.id.community_tags, "#sunset");
         type(upload, R.id.community_message, message);
+        click(upload, R.id.community_post_upload_btn);
+        assertFalse(upload.isFinishing());
+        click(upload, R.id.pick_photo_fab);
+        handPicture(upload);
+        try (AutoCloseable down = serverError("insert_community_v2.php")) {
+            click(upload, R.id.community_post_upload_btn);
+            waitFor(() -> "Connection Failed".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertFalse(upload.isFinishing());
         click(upload, R.id.community_post_upload_btn);
         waitFor(upload::isFinishing);
         assertEquals(103, shadowOf(upload).getResultCode());

@@ -9,6 +9,7 @@ import static com.cytelix.visitentebbe.AccountTest.signedInNewUser;
 import static com.cytelix.visitentebbe.AccountTest.text;
 import static com.cytelix.visitentebbe.AccountTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -47,7 +49,7 @@ public class MeetUpActivitiesTest extends BackendTest {
     }
 
     @Test
-    public void createdMeetUpIsListedAndItsOnlyAttendantCanCancel() {
+    public void createdMeetUpIsListedAndItsOnlyAttendantCanCancel() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         signedInNewUser(main, "Mo");
         ProfileAccountActivity profile = open(main, R.id.profile_account, ProfileAccountActivity.class);
@@ -74,6 +76,11 @@ public class MeetUpActivitiesTest extends BackendTest {
         waitFor(() -> places.getAdapter() != null);
         row(places, 2).performClick();
         assertEquals("Aero Beach Grill", text(create, R.id.selected_place));
+        try (AutoCloseable down = serverError("insert_n_meetup.php")) {
+            click(create, R.id.save_meet_up);
+            waitFor(() -> "Connection Failed".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertFalse(create.isFinishing());
         click(create, R.id.save_meet_up);
         waitFor(create::isFinishing);
         assertEquals(102, shadowOf(create).getResultCode());
@@ -90,6 +97,11 @@ public class MeetUpActivitiesTest extends BackendTest {
         waitFor(() -> text(preview, R.id.attending_btn).equals("Cancel Attendance"));
         click(preview, R.id.attending_btn);
         waitFor(() -> text(preview, R.id.attending_btn).equals("Interested ?"));
+        try (AutoCloseable down = serverError("get_n_meetup_attendants.php")) {
+            click(preview, R.id.attending_btn);
+            waitFor(() -> !ShadowLog.getLogsForTag("attendence-e").isEmpty());
+        }
+        assertTrue(preview.findViewById(R.id.attending_btn).isEnabled());
     }
 
     @Test
@@ -144,5 +156,13 @@ public class MeetUpActivitiesTest extends BackendTest {
         assertEquals(1, mine.size());
         assertEquals("1", mine.get(0).getActivity_id());
         assertTrue(mine.get(0).getPicture().startsWith("activities_"));
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        try (AutoCloseable down = serverError("get_n_activities.php")) {
+            click(again, R.id.activities_layout);
+            RecyclerView cached = again.findViewById(R.id.activities_rv);
+            waitFor(() -> cached.getAdapter() != null);
+            assertTrue(rowTexts(cached).contains("Boat Cruise"));
+        }
     }
 }

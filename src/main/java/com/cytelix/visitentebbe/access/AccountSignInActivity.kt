@@ -12,6 +12,7 @@ import com.cytelix.visitentebbe.network.RetrofitClient
 import com.google.gson.Gson
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class AccountSignInActivity : AppCompatActivity() {
@@ -60,7 +61,7 @@ class AccountSignInActivity : AppCompatActivity() {
         val password = binding.loginPassword.text.toString().trim()
 
         //validate
-        if(email.isEmpty() || !Regex("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+").matches(email)){ //must be non-empty, pattern must match
+        if(email.isEmpty() || !Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+").matches(email)){ //must be non-empty, pattern must match
             binding.loginEmail.error = "Enter valid email"
             binding.loginEmail.isFocusable = true
         }else if(password.isEmpty() || password.length < 8){
@@ -126,7 +127,7 @@ class AccountSignInActivity : AppCompatActivity() {
         if(fullName.length < 3 || fullName.isEmpty()){
             binding.regUserName.error = "Enter valid user name"
             binding.regUserName.isFocusable = true
-        }else if(email.isEmpty() || !Regex("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+").matches(email)){ //email must not be empty, must match pattern
+        }else if(email.isEmpty() || !Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+").matches(email)){ //email must not be empty, must match pattern
             binding.regEmail.error = "Enter valid email"
             binding.regEmail.isFocusable = true
         }else if(password.isEmpty() || password.length < 8){
@@ -145,6 +146,7 @@ class AccountSignInActivity : AppCompatActivity() {
                         call: Call<List<DataModel.Person>>,
                         response: Response<List<DataModel.Person>>
                     ) {
+                        if (!response.isSuccessful) return onFailure(call, HttpException(response))
                         binding.registerPb.visibility = View.GONE
                         binding.signUpButton.isEnabled = true
                         // A null or empty body is reported as the email already being taken. This

@@ -29,6 +29,7 @@ import com.squareup.picasso.Picasso
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 import java.io.File
 import java.text.DecimalFormat
@@ -115,6 +116,7 @@ class ActivityPreviewActivity : AppCompatActivity() {
                             call: Call<List<DataModel.ActivityComment>>,
                             response: Response<List<DataModel.ActivityComment>>
                         ) {
+                            if (!response.isSuccessful) return onFailure(call, HttpException(response))
                             Log.d("commenting-r", response.body().toString())
                             Toast.makeText(
                                 this@ActivityPreviewActivity,
@@ -215,6 +217,7 @@ class ActivityPreviewActivity : AppCompatActivity() {
                 override fun onError(anError: ANError?) {
                     Log.d("upload_activity", anError!!.message.toString())
                     alertDialog2.dismiss()
+                    Toast.makeText(this@ActivityPreviewActivity, "Failed to Upload", Toast.LENGTH_LONG).show()
                 }
             })
     }
@@ -222,7 +225,7 @@ class ActivityPreviewActivity : AppCompatActivity() {
 
     /**
      * Records an uploaded file name against the user and activity, then reloads the pictures.
-     * Retrofit calls onResponse for any HTTP reply, whatever its status code.
+     * An error status is handled as a failure.
      */
     fun insertActivityPhoto(user_id: String, activity_id: String, pictureName: String) {
         val builder = AlertDialog.Builder(this)
@@ -249,6 +252,7 @@ class ActivityPreviewActivity : AppCompatActivity() {
                     call: Call<List<DataModel.ActivityPictures>>,
                     response: Response<List<DataModel.ActivityPictures>>
                 ) {
+                    if (!response.isSuccessful) return onFailure(call, HttpException(response))
                     loadImageTags()
                     alertDialog.dismiss()
                     Toast.makeText(

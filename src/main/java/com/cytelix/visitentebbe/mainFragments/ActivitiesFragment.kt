@@ -19,6 +19,7 @@ import com.androidnetworking.AndroidNetworking
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ActivitiesFragment : Fragment() {
@@ -45,6 +46,7 @@ class ActivitiesFragment : Fragment() {
         val api = RetrofitClient().api
         api?.getAllActivities()?.enqueue(object : Callback<List<DataModel.Activities>> {
             override fun onResponse(call: Call<List<DataModel.Activities>>, response: Response<List<DataModel.Activities>>) {
+                if (!response.isSuccessful) return onFailure(call, HttpException(response))
                 // The reply can arrive after the fragment is detached, when activity is null. The
                 // views and prefs are then left untouched.
                 if(activity!=null) {

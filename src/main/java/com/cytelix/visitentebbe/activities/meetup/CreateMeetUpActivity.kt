@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -178,6 +179,7 @@ class CreateMeetUpActivity : AppCompatActivity(), PlaceClickListener {
             }
 
             override fun onResponse(call: Call<JSONObject>, response: Response<JSONObject>) {
+                if (!response.isSuccessful) return onFailure(call, HttpException(response))
                 Log.d("submit_meetUp", response.body().toString())
                 Toast.makeText(this@CreateMeetUpActivity, "MeetUp Created", Toast.LENGTH_LONG).show()
                 selectLabDialog.dismiss()

@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class MeetUpPreviewActivity : AppCompatActivity() {
@@ -91,9 +92,10 @@ class MeetUpPreviewActivity : AppCompatActivity() {
                         val call = api.insertMeetUpAttendance(meetUp.id, prefs.userDetails!!.id)
                         call?.enqueue(object : Callback<JSONObject?> {
                             override fun onResponse(call: Call<JSONObject?>, response: Response<JSONObject?>) {
+                                if (!response.isSuccessful) return onFailure(call, HttpException(response))
                                 binding.attendancePb.visibility = View.GONE
-                                // onResponse runs for any HTTP status, so the label is rebuilt
-                                // from the server's attendee list rather than flipped locally.
+                                // The label is rebuilt from the server's attendee list rather
+                                // than flipped locally.
                                 loadMeetUpAttendance()
                                 Toast.makeText(this@MeetUpPreviewActivity, "You have been added", Toast.LENGTH_SHORT).show()
                             }
@@ -114,6 +116,7 @@ class MeetUpPreviewActivity : AppCompatActivity() {
                         val call = api.deleteMeetUpAttendance(meetUp.id, prefs.userDetails!!.id)
                         call?.enqueue(object : Callback<JSONObject?> {
                             override fun onResponse(call: Call<JSONObject?>, response: Response<JSONObject?>) {
+                                if (!response.isSuccessful) return onFailure(call, HttpException(response))
                                 binding.attendancePb.visibility = View.GONE
                                 loadMeetUpAttendance()
                                 Toast.makeText(this@MeetUpPreviewActivity, "You have been removed", Toast.LENGTH_SHORT).show()
@@ -142,10 +145,11 @@ class MeetUpPreviewActivity : AppCompatActivity() {
                         val call = api.insertMeetUpComment(meetUp.id, s_comment, prefs.userDetails!!.id)
                         call?.enqueue(object : Callback<List<MeetUpComments?>?> {
                             override fun onResponse(call: Call<List<MeetUpComments?>?>, response: Response<List<MeetUpComments?>?>) {
+                                if (!response.isSuccessful) return onFailure(call, HttpException(response))
                                 Log.d("commenting-r", response.body().toString())
                                 binding.commentsPb.visibility = View.GONE
-                                // The input is cleared only once the server responds, so a failed
-                                // post keeps the text for another try.
+                                // The input is cleared only once the server accepts the comment, so
+                                // a failed post keeps the text for another try.
                                 binding.commentEditTxt.text.clear()
                                 loadActivityComments()
                             }
@@ -173,8 +177,9 @@ class MeetUpPreviewActivity : AppCompatActivity() {
             val call = api.fetchMeetUpAttendants(meetUp.id)
             call?.enqueue(object : Callback<List<Person>> {
                 override fun onResponse(call: Call<List<Person>>, response: Response<List<Person>>) {
+                    if (!response.isSuccessful) return onFailure(call, HttpException(response))
                     binding.attendingBtn.isEnabled = true
-                    // Assumes the response carries a body.
+                    // A successful response carries a body.
                     val persons = response.body()!!
                     displayAttendees(persons)
                 }

@@ -161,6 +161,8 @@ class EditProfileActivity : AppCompatActivity() {
     }
 
     private fun updateProfileInfo(){
+        // With no stored user there is no profile to save, so the tap does nothing.
+        if (!::user.isInitialized) return
 
         val username = binding.editUsername.text.toString()
         val email = binding.editEmail.text.toString()

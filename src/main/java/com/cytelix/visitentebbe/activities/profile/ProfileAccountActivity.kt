@@ -29,6 +29,7 @@ import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ProfileAccountActivity : AppCompatActivity() {
@@ -146,13 +147,13 @@ class ProfileAccountActivity : AppCompatActivity() {
         }
 
         binding.accWebsiteLayout.setOnClickListener() {
-            if (user.website == null) {
+            if (::user.isInitialized && user.website == null) {
                 startActivityForResult(Intent(this, EditProfileActivity::class.java), 105)
             }
         }
 
         binding.accBiographyLayout.setOnClickListener() {
-            if (user.something_about_you == null) {
+            if (::user.isInitialized && user.something_about_you == null) {
                 startActivityForResult(Intent(this, EditProfileActivity::class.java), 105)
             }
         }
@@ -287,6 +288,7 @@ class ProfileAccountActivity : AppCompatActivity() {
                         call: Call<List<Community>>,
                         response: Response<List<Community>>
                     ) {
+                        if (!response.isSuccessful) return onFailure(call, HttpException(response))
                         binding.accountDataPb.visibility = View.GONE
 
                         // An empty list skips this block, so the post count and the list views
@@ -339,13 +341,13 @@ class ProfileAccountActivity : AppCompatActivity() {
                         call: Call<List<DataModel.MeetUp>>,
                         response: Response<List<DataModel.MeetUp>>
                     ) {
+                        if (!response.isSuccessful) return onFailure(call, HttpException(response))
                         binding.accountDataPb.visibility = View.GONE
                         // Meet-ups use a 2-column grid, unlike the single vertical column used for
                         // posts.
                         binding.accountDataRv.layoutManager =
                             GridLayoutManager(this@ProfileAccountActivity, 2)
-                        // A null body makes the adapter null. The count then reads "null", and
-                        // because null is not equal to 0, the list view is shown.
+                        // An error status goes to onFailure above, so the body here is the list.
                         val adapter = response.body()?.let { MeetUpAdapter(this@ProfileAccountActivity, it) }
                         binding.accountDataRv.adapter = adapter
                         binding.accMeetUpCount.text = adapter?.itemCount.toString()
@@ -416,6 +418,7 @@ class ProfileAccountActivity : AppCompatActivity() {
                         call: Call<List<DataModel.ActivityPictures>>,
                         response: Response<List<DataModel.ActivityPictures>>
                     ) {
+                        if (!response.isSuccessful) return onFailure(call, HttpException(response))
                         binding.accountDataPb.visibility = View.GONE
                         // As with posts, an empty list leaves the photo count and list views
                         // unchanged.
@@ -452,8 +455,8 @@ class ProfileAccountActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // After sign-in returns, the action that needed a login resumes: the meet-up tab opens
-        // CreateMeetUpActivity and the posts tab opens CommunityUploadActivity. Any other tab
-        // recreates the activity so onCreate re-reads the stored user.
+        // CreateMeetUpActivity and the posts tab opens CommunityUploadActivity. The activity is
+        // recreated in every case so onCreate re-reads the stored user.
         if (requestCode == 101) {
             if (activePosition == 2) {
                 startActivityForResult(Intent(this, CreateMeetUpActivity::class.java), 102)
@@ -461,9 +464,7 @@ class ProfileAccountActivity : AppCompatActivity() {
             else if (activePosition == 1) {
                 startActivityForResult(Intent(this, CommunityUploadActivity::class.java), 103)
             }
-            else {
-                recreate()
-            }
+            recreate()
         }
         else if (requestCode == 102) {
             activePosition = 0

@@ -16,6 +16,7 @@ import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -85,6 +86,7 @@ class CommunityItemPreviewActivity : AppCompatActivity() {
                         call: Call<List<DataModel.CommunityComments>>,
                         response: Response<List<DataModel.CommunityComments>>
                     ) {
+                        if (!response.isSuccessful) return onFailure(call, HttpException(response))
                         Log.d("commenting-r", response.body().toString())
                         Toast.makeText(this@CommunityItemPreviewActivity, "comment saved", Toast.LENGTH_LONG)
                             .show()

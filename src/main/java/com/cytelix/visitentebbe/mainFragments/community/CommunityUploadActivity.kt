@@ -28,6 +28,7 @@ import java.text.DecimalFormat
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class CommunityUploadActivity : AppCompatActivity(), PlaceClickListener {
@@ -78,6 +79,8 @@ class CommunityUploadActivity : AppCompatActivity(), PlaceClickListener {
         }
 
         binding.communityPostUploadBtn.setOnClickListener {
+            // Nothing is sent until a picture has been picked.
+            if (!::file.isInitialized) return@setOnClickListener
 
             val builder = AlertDialog.Builder(this)
             builder.setMessage("Uploading... Please wait")
@@ -124,6 +127,7 @@ class CommunityUploadActivity : AppCompatActivity(), PlaceClickListener {
                     override fun onError(anError: ANError?) {
                         Log.d("upload_community", anError!!.message.toString())
                         dialog.dismiss()
+                        Toast.makeText(this@CommunityUploadActivity, "Failed to Upload", Toast.LENGTH_LONG).show()
                     }
                 })
         }
@@ -154,12 +158,13 @@ class CommunityUploadActivity : AppCompatActivity(), PlaceClickListener {
                     }
 
                     override fun onResponse(call: Call<JSONObject>, response: Response<JSONObject>) {
+                        if (!response.isSuccessful) return onFailure(call, HttpException(response))
 
                         dialog.dismiss()
 
                         Toast.makeText(this@CommunityUploadActivity, "Uploaded Successfully", Toast.LENGTH_LONG).show()
                         // Result code 103 is what the launching screen receives once the post
-                        // request gets a reply.
+                        // is accepted.
                         setResult(103)
                         finish()
                     }
