@@ -2,6 +2,7 @@ package com.cytelix.visitentebbe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +156,8 @@ public class AccountTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent signIn = shadowOf(profile).getNextStartedActivity();
         assertEquals(AccountSignInActivity.class.getName(), signIn.getComponent().getClassName());
+        shadowOf(profile).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(profile).getNextStartedActivity());
         DataModel.Person user = signedInNewUser(profile, "Sid");
         shadowOf(profile).receiveResult(signIn, 101, null);
         assertEquals(CommunityUploadActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());

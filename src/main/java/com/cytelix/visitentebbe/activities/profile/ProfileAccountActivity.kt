@@ -454,14 +454,14 @@ class ProfileAccountActivity : AppCompatActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // After sign-in returns, the action that needed a login resumes: the meet-up tab opens
-        // CreateMeetUpActivity and the posts tab opens CommunityUploadActivity. The activity is
-        // recreated in every case so onCreate re-reads the stored user.
+        // After a sign-in, the action that needed a login resumes: the meet-up tab opens
+        // CreateMeetUpActivity and the posts tab opens CommunityUploadActivity, as the Community
+        // tab does. The activity is recreated in every case so onCreate re-reads the stored user.
         if (requestCode == 101) {
-            if (activePosition == 2) {
+            if (!prefs.isUserEmpty && activePosition == 2) {
                 startActivityForResult(Intent(this, CreateMeetUpActivity::class.java), 102)
             }
-            else if (activePosition == 1) {
+            else if (!prefs.isUserEmpty && activePosition == 1) {
                 startActivityForResult(Intent(this, CommunityUploadActivity::class.java), 103)
             }
             recreate()
