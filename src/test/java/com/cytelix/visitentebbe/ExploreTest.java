@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cytelix.visitentebbe.activities.ExploreItemPreviewActivity;
 import com.cytelix.visitentebbe.activities.ReligiousTrailPlacePreviewActivity;
@@ -60,7 +61,24 @@ public class ExploreTest extends BackendTest {
     }
 
     @Test
-    public void categoryListsTheDistrictsPlacesOfThatCategoryAndSearchFilters() {
+    public void serverErrorsOnTheExploreTabShowTheCachedDistrictsAndCategories() throws Exception {
+        MainActivity first = exploreTab();
+        waitFor(() -> withText(root(first), "Hotels") != null && !new AppPreferences(first).getDistrictListData().isEmpty());
+        ShadowToast.reset();
+        try (AutoCloseable districts = serverError("get_n_districts.php");
+             AutoCloseable categories = serverError("get_n_places_categories.php");
+             AutoCloseable attractions = serverError("get_n_places_top_attractions.php")) {
+            MainActivity main = exploreTab();
+            waitFor(() -> ShadowToast.shownToastCount() == 3);
+            assertEquals("Connection Failed!!", ShadowToast.getTextOfLatestToast());
+            assertNotNull(withText(root(main), "Hotels"));
+            chooseDistrict(main, "Wakiso");
+            assertEquals("Wakiso", new AppPreferences(main).getCurrentDistrict_2().getName());
+        }
+    }
+
+    @Test
+    public void categoryListsTheDistrictsPlacesOfThatCategoryAndSearchFilters() throws Exception {
         ExploreCategoryPlacesActivity places = openPlaces();
         assertEquals("Hotels in Entebbe", places.getSupportActionBar().getTitle().toString());
         assertNotNull(withText(root(places), "Botanical View Lodge"));
@@ -71,10 +89,22 @@ public class ExploreTest extends BackendTest {
         find(root(places), SearchView.class, v -> true).setQuery("lodge", false);
         waitFor(() -> withText(root(places), "Lakeside Hotel") == null);
         assertNotNull(withText(root(places), "Botanical View Lodge"));
+
+        try (AutoCloseable error = serverError("get_n_places.php")) {
+            ExploreCategoryPlacesActivity cached = Robolectric.buildActivity(ExploreCategoryPlacesActivity.class, places.getIntent()).setup().get();
+            waitFor(() -> withText(root(cached), "Lakeside Hotel") != null);
+        }
+
+        AppPreferences prefs = new AppPreferences(places);
+        prefs.saveCurrentDistrict(prefs.getDistrictListData().get(1));   // Wakiso: no hotels, nothing to filter
+        ExploreCategoryPlacesActivity none = Robolectric.buildActivity(ExploreCategoryPlacesActivity.class, places.getIntent()).setup().get();
+        waitFor(() -> !find(root(none), SwipeRefreshLayout.class, v -> true).isRefreshing());
+        find(root(none), View.class, v -> "Search".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
+        find(root(none), SearchView.class, v -> true).setQuery("lodge", false);
     }
 
     @Test
-    public void placeShowsCommentsAndRoomsAndStoresASignedInUsersComment() {
+    public void placeShowsCommentsAndRoomsAndStoresASignedInUsersComment() throws Exception {
         PlaceDetailPreviewActivity place = openPlace();
         assertEquals("Nambi Road, Entebbe", text(place, R.id.place_address));
         waitFor(() -> withText(root(place), "Lovely view of the lake at breakfast.") != null
@@ -86,6 +116,13 @@ public class ExploreTest extends BackendTest {
         place.findViewById(R.id.comment_btn).performClick();
         waitFor(() -> withText(root(place), comment) != null);
         assertEquals("", text(place, R.id.comment_edit_txt));
+
+        try (AutoCloseable error = serverError("insert_n_places_reviews.php")) {
+            ((EditText) place.findViewById(R.id.comment_edit_txt)).setText("Quiet rooms");
+            place.findViewById(R.id.comment_btn).performClick();
+            waitFor(() -> "Connection Failed!!".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertEquals("Quiet rooms", text(place, R.id.comment_edit_txt));
     }
 
     @Test
@@ -135,7 +172,7 @@ public class ExploreTest extends BackendTest {
     }
 
     @Test
-    public void exploreItemOpensItsCategoriesAPreviewAndReligiousTrails() {
+    public void exploreItemOpensItsCategoriesAPreviewAndReligiousTrails() throws Exception {
         MainActivity main = exploreTab();
         tap(main, "Nature");
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof ExploreCategoryFragment);
@@ -153,6 +190,32 @@ public class ExploreTest extends BackendTest {
         ReligiousTrailPlacePreviewActivity preview = next(trail, "St. John's Church", ReligiousTrailPlacePreviewActivity.class);
         assertEquals("St. John's Church", preview.getSupportActionBar().getTitle().toString());
         assertEquals("One of the oldest churches in town.", text(preview, R.id.place_description_preview));
+
+        // A stored place lacking its other fields: the list is not read, so the last good copy is shown.
+        JsonObject incomplete = new JsonObject();
+        incomplete.addProperty("trail_id", "1");
+        incomplete.addProperty("place_name", "Namugongo Shrine");
+        List<JsonObject> stored = table("religious_trail_places");
+        stored.add(incomplete);
+        try {
+            ReligiousTrailPlacesActivity again = next(main, "Church Trail", ReligiousTrailPlacesActivity.class);
+            waitFor(() -> withText(root(again), "Our Lady of Mercy") != null);
+        } finally {
+            stored.remove(incomplete);
+        }
+    }
+
+    @Test
+    public void aWebsiteStoredWithoutASchemeOpensAsAnHttpAddress() {
+        ExploreItemPreviewActivity item = Robolectric.buildActivity(ExploreItemPreviewActivity.class,
+                new Intent().putExtra("item_website", "gardens.example")).setup().get();
+        item.findViewById(R.id.explore_item_website).performClick();
+        assertEquals("http://gardens.example", shadowOf(item).getNextStartedActivity().getDataString());
+
+        ReligiousTrailPlacePreviewActivity place = Robolectric.buildActivity(ReligiousTrailPlacePreviewActivity.class,
+                new Intent().putExtra("website", "stjohns.example")).setup().get();
+        place.findViewById(R.id.place_website_preview).performClick();
+        assertEquals("http://stjohns.example", shadowOf(place).getNextStartedActivity().getDataString());
     }
 
     // ------------------------------------------------------------------ the user's way in
@@ -240,6 +303,14 @@ public class ExploreTest extends BackendTest {
         Field db = BackendServer.class.getDeclaredField("db");
         db.setAccessible(true);
         return new ArrayList<>(((Map<String, List<JsonObject>>) db.get(null)).getOrDefault("n_hotels_bookings", List.of()));
+    }
+
+    /** The stand-in's stored rows of a table, live. */
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> table(String name) throws Exception {
+        Field db = BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return ((Map<String, List<JsonObject>>) db.get(null)).get(name);
     }
 
     /** Waits for the row showing the text, taps it and opens the screen it started. */

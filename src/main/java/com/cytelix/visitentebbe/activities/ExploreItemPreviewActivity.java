@@ -76,8 +76,8 @@ public class ExploreItemPreviewActivity extends AppCompatActivity implements OnM
                    Toast.makeText(ExploreItemPreviewActivity.this, "No website Found",
                            Toast.LENGTH_SHORT).show();
                }else{
-                   // Passed as given. A value without a scheme may match no activity, and
-                   // startActivity then throws ActivityNotFoundException.
+                   // A value without a scheme matches no activity, so it is taken as an http address.
+                   if (!website.contains("://")) website = "http://" + website;
                    Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(website));
                    startActivity(browser);
                }
@@ -106,9 +106,9 @@ public class ExploreItemPreviewActivity extends AppCompatActivity implements OnM
         mMap = googleMap;
         LatLng myUb;
 
-        // The default point is used only when both values are empty. One empty or non-numeric
-        // value makes Double.valueOf throw NumberFormatException.
-        if(latitude.isEmpty() && longitude.isEmpty()){
+        // The default point is used when either value is empty. A non-numeric value makes
+        // Double.valueOf throw NumberFormatException.
+        if(latitude.isEmpty() || longitude.isEmpty()){
              myUb = new LatLng(0.0583665, 32.415112);
         }else{
              myUb = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));

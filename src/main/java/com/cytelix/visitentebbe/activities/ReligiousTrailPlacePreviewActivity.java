@@ -89,6 +89,8 @@ public class ReligiousTrailPlacePreviewActivity extends AppCompatActivity implem
                 if (website.isEmpty()){
                     Toast.makeText(ReligiousTrailPlacePreviewActivity.this, "No website Found", Toast.LENGTH_SHORT).show();
                 }else {
+                    // A value without a scheme matches no activity, so it is taken as an http address.
+                    if (!website.contains("://")) website = "http://" + website;
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(website));
                     startActivity(intent);
                 }
@@ -117,9 +119,8 @@ public class ReligiousTrailPlacePreviewActivity extends AppCompatActivity implem
         mMap = googleMap;
 
         LatLng place;
-        // The fixed fallback position is used only when both latitude and longitude are empty
-        // strings.
-        if (latitude.isEmpty() && longitude.isEmpty()) {
+        // The fixed fallback position is used when latitude or longitude is an empty string.
+        if (latitude.isEmpty() || longitude.isEmpty()) {
             place = new LatLng(0.0583665, 32.4151120);
         } else {
             // Coordinates arrive as strings of decimal degrees, e.g. "0.3" and "32.5".

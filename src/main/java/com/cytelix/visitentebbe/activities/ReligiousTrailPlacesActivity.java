@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 /**
  * Lists the places of one religious trail in a two-column grid. The places are fetched by trail
- * id, with the last response cached for offline use.
+ * id, with the last response that parsed cached for offline use.
  */
 public class ReligiousTrailPlacesActivity extends AppCompatActivity {
 
@@ -76,11 +76,15 @@ public class ReligiousTrailPlacesActivity extends AppCompatActivity {
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
-                        // The response is cached under the trail title, so the offline copy is
-                        // looked up by title rather than by trailID.
-                        editor.putString(trailTitle,response);
-                        editor.apply();
-                        readTrailPlacesResponse(response);
+                        // A response that parses is cached under the trail title, so the offline
+                        // copy is looked up by title rather than by trailID; any other is taken as
+                        // an error and the cached copy is shown.
+                        if (readTrailPlacesResponse(response)) {
+                            editor.putString(trailTitle,response);
+                            editor.apply();
+                        } else {
+                            onError(null);
+                        }
                     }
 
                     @Override
@@ -99,11 +103,13 @@ public class ReligiousTrailPlacesActivity extends AppCompatActivity {
 
     /**
      * Expects a JSON array of objects holding all nine place_* keys. A missing key raises
-     * JSONException, which stops parsing before the adapter is attached.
+     * JSONException, which stops parsing before the adapter is attached, hides the progress bar
+     * and returns false.
      */
-    private void readTrailPlacesResponse(String response) {
+    private boolean readTrailPlacesResponse(String response) {
         JSONObject placesObject;
         try {
+            religiousPlaces.clear();
             JSONArray placesArray = new JSONArray(response);
             for (int x =0; x < placesArray.length(); x++){
                 placesObject = placesArray.getJSONObject(x);
@@ -125,8 +131,11 @@ public class ReligiousTrailPlacesActivity extends AppCompatActivity {
 
             placeRv.setAdapter(trailPlaceAdapter);
             placePb.setVisibility(View.GONE);
+            return true;
         }catch (JSONException e){
             e.printStackTrace();
+            placePb.setVisibility(View.GONE);
+            return false;
         }
     }
 }

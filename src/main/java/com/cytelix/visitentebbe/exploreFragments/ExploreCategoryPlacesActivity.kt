@@ -16,6 +16,7 @@ import com.cytelix.visitentebbe.network.RetrofitClient
 import com.google.gson.Gson
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ExploreCategoryPlacesActivity : AppCompatActivity() {
@@ -62,6 +63,7 @@ class ExploreCategoryPlacesActivity : AppCompatActivity() {
 
        RetrofitClient().api?.getExploreCategoryPlaces(districtId, placeCategoryId)?.enqueue(object : Callback<List<DataModel.Place>>{
            override fun onResponse(call: Call<List<DataModel.Place>>, response: Response<List<DataModel.Place>>) {
+               if (!response.isSuccessful) return onFailure(call, HttpException(response))
                Log.d("testing", "${response.body()}")
                binding.placeSwipe.isRefreshing = false
                val responseList = response.body()!!
@@ -105,7 +107,8 @@ class ExploreCategoryPlacesActivity : AppCompatActivity() {
             }
 
             override fun onQueryTextChange(newText: String): Boolean {
-                exploreCategoryPlaceAdapter.placeFilter.filter(newText)
+                // No places shown yet: nothing to filter.
+                if (::exploreCategoryPlaceAdapter.isInitialized) exploreCategoryPlaceAdapter.placeFilter.filter(newText)
                 return false
             }
 

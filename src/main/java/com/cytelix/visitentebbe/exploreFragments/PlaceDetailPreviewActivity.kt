@@ -24,6 +24,7 @@ import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 import java.util.Locale
 
@@ -109,12 +110,13 @@ class PlaceDetailPreviewActivity : AppCompatActivity(), OnMapReadyCallback {
 
                     val call = api?.insertPlaceComments(place.id,comment,prefs.userDetails.id)
                     call?.enqueue(object :Callback<List<DataModel.PlaceComment>>{
-                        // Retrofit calls onResponse for any HTTP reply, error codes included, so
-                        // this branch runs whenever the server answered.
+                        // Retrofit calls onResponse for any HTTP reply, error codes included; those
+                        // go to onFailure, so the comment is kept and no success is shown.
                         override fun onResponse(
                             call: Call<List<DataModel.PlaceComment>>,
                             response: Response<List<DataModel.PlaceComment>>
                         ) {
+                            if (!response.isSuccessful) return onFailure(call, HttpException(response))
                             Log.d("commenting-r",response.body().toString())
                             Toast.makeText(this@PlaceDetailPreviewActivity,"Success!!",Toast.LENGTH_SHORT).show()
 

@@ -33,6 +33,7 @@ import org.json.JSONException
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ExploreFragment : Fragment() {
@@ -148,6 +149,7 @@ class ExploreFragment : Fragment() {
                 call: Call<MutableList<DataModel.District>>,
                 response: Response<MutableList<DataModel.District>>
             ) {
+                if (!response.isSuccessful) return onFailure(call, HttpException(response))
                 // Callbacks can arrive after the fragment has left its activity; requireActivity()
                 // would throw then, so the response is dropped.
                 if (activity != null ) {
@@ -213,6 +215,7 @@ class ExploreFragment : Fragment() {
                     call: Call<MutableList<DataModel.TopAttractions>>,
                     response: Response<MutableList<DataModel.TopAttractions>>
                 ) {
+                    if (!response.isSuccessful) return onFailure(call, HttpException(response))
                     if (activity != null) {
                         attractionPb.visibility = View.GONE
                         Log.d("top_attractions", response.body().toString())
@@ -255,6 +258,7 @@ class ExploreFragment : Fragment() {
                     call: Call<MutableList<DataModel.PlaceCategory>>,
                     response: Response<MutableList<DataModel.PlaceCategory>>
                 ) {
+                    if (!response.isSuccessful) return onFailure(call, HttpException(response))
                     if (activity != null) {
                         explorePb.visibility = View.GONE
                         // An empty response keeps the cached categories and the current adapter.
