@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -151,7 +150,7 @@ public class ExploreTest extends BackendTest {
     @Test
     public void bookingIsRefusedSignedOutOrWithoutADateRoomsOrDays() throws Exception {
         PlaceRoomsActivity room = next(openPlace(), "Standard Room", PlaceRoomsActivity.class);
-        int stored = bookings().size();
+        int stored = table("n_hotels_bookings").size();
         ((EditText) room.findViewById(R.id.room_count_txt)).setText("1");
         ((EditText) room.findViewById(R.id.days_count_txt)).setText("1");
         room.findViewById(R.id.room_book_fab).performClick();
@@ -168,7 +167,7 @@ public class ExploreTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Choose a Check-in Date, Rooms and Days", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(stored, bookings().size());
+        assertEquals(stored, table("n_hotels_bookings").size());
     }
 
     @Test
@@ -282,7 +281,7 @@ public class ExploreTest extends BackendTest {
         assertEquals("Booking Paid", ShadowToast.getTextOfLatestToast());
 
         JsonObject stored = null;
-        for (JsonObject b : bookings()) {
+        for (JsonObject b : table("n_hotels_bookings")) {
             if (checkIn.equals(b.get("check_in_datetime").getAsString())) stored = b;
         }
         assertEquals("1", stored.get("user_id").getAsString());
@@ -297,15 +296,7 @@ public class ExploreTest extends BackendTest {
                 "password123", "amina.png", "Kitoro, Entebbe", "https://amina.example", ""));
     }
 
-    /** The stand-in's stored bookings (no endpoint reads them back). */
-    @SuppressWarnings("unchecked")
-    private static List<JsonObject> bookings() throws Exception {
-        Field db = BackendServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        return new ArrayList<>(((Map<String, List<JsonObject>>) db.get(null)).getOrDefault("n_hotels_bookings", List.of()));
-    }
-
-    /** The stand-in's stored rows of a table, live. */
+    /** The stand-in's stored rows of a table, live (no endpoint reads the bookings back). */
     @SuppressWarnings("unchecked")
     private static List<JsonObject> table(String name) throws Exception {
         Field db = BackendServer.class.getDeclaredField("db");
