@@ -50,24 +50,24 @@ public abstract class BackendTest {
     }
 
     /** Has the stand-in answer the named endpoint with a server error (500) until the handle is closed. */
-    @SuppressWarnings("unchecked")
     public static AutoCloseable serverError(String endpoint) throws Exception {
-        Field field = BackendServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, Function<Map<String, String>, Object>> routes = (Map<String, Function<Map<String, String>, Object>>) field.get(null);
-        Function<Map<String, String>, Object> real = routes.put(endpoint, form -> {
+        return answer(endpoint, form -> {
             throw new IllegalStateException("server error");
         });
-        return () -> routes.put(endpoint, real);
     }
 
     /** Has the stand-in answer the named endpoint with an HTML page, not JSON, at status 200 until the handle is closed. */
-    @SuppressWarnings("unchecked")
     public static AutoCloseable errorPage(String endpoint) throws Exception {
+        return answer(endpoint, form -> "<html><body>Service unavailable</body></html>");
+    }
+
+    /** Swaps the stand-in's handler of the endpoint for the given one; closing the handle puts the real one back. */
+    @SuppressWarnings("unchecked")
+    private static AutoCloseable answer(String endpoint, Function<Map<String, String>, Object> handler) throws Exception {
         Field field = BackendServer.class.getDeclaredField("routes");
         field.setAccessible(true);
         Map<String, Function<Map<String, String>, Object>> routes = (Map<String, Function<Map<String, String>, Object>>) field.get(null);
-        Function<Map<String, String>, Object> real = routes.put(endpoint, form -> "<html><body>Service unavailable</body></html>");
+        Function<Map<String, String>, Object> real = routes.put(endpoint, handler);
         return () -> routes.put(endpoint, real);
     }
 }
