@@ -19,14 +19,14 @@ class AppPreferences(context: Context) {
     val sharedPreferences: SharedPreferences =
         context.getSharedPreferences("visit_entebbe", Context.MODE_PRIVATE)
 
-    val userData = "user_details"
+    val userDetailsKey = "user_details"
     val currentDistrictKey = "district"
     val districtListKey = "district_list"
     val topAttractionListKey = "attraction_list"
-    val exploreList = "explore_list"
-    val blog = "blog_posts"
-    val community = "community_posts"
-    val things_to_do = "things_to_do"
+    val exploreListKey = "explore_list"
+    val blogPostsKey = "blog_posts"
+    val communityPostsKey = "community_posts"
+    val thingsToDoKey = "things_to_do"
 
 
     // Property forms of the members below, as the callers read them.
@@ -34,7 +34,6 @@ class AppPreferences(context: Context) {
     @get:JvmName("userDetailsData") val userDetails: DataModel.Person get() = getUserDetails()
     @get:JvmName("districtEmpty") val isDistrictEmpty: Boolean get() = isDistrictEmpty()
     val currentDistrict: DataModel.District get() = getCurrentDistrictData()
-    fun getCurrentDistrict_2(): DataModel.District = getCurrentDistrictData()
     val districtList: MutableList<DataModel.District> get() = getDistrictListData().toMutableList()
     val topAttractionList: MutableList<DataModel.TopAttractions> get() = getTopAttractionListData().toMutableList()
     @get:JvmName("exploreItemListData") val exploreItemList: MutableList<DataModel.PlaceCategory> get() = getExploreItemList().toMutableList()
@@ -43,14 +42,14 @@ class AppPreferences(context: Context) {
     fun saveUserDetails(user: DataModel.Person) {
         // apply() updates the in-memory copy at once and writes to disk in the background, so a
         // read straight after this sees the new value.
-        sharedPreferences.edit().putString(userData, Gson().toJson(user)).apply()
+        sharedPreferences.edit().putString(userDetailsKey, Gson().toJson(user)).apply()
     }
 
     /**
      * The "" default keeps getString non-null here, so the !! holds. A missing key and an empty
      * string both count as no user.
      */
-    fun isUserEmpty(): Boolean = sharedPreferences.getString(userData, "")!!.isEmpty()
+    fun isUserEmpty(): Boolean = sharedPreferences.getString(userDetailsKey, "")!!.isEmpty()
 
     /**
      * Call only after isUserEmpty() returns false: Gson turns an empty string into null, which
@@ -59,7 +58,7 @@ class AppPreferences(context: Context) {
     fun getUserDetails(): DataModel.Person {
         return Gson().fromJson(
             sharedPreferences.getString(
-                userData,
+                userDetailsKey,
                 ""
             ), DataModel.Person::class.java
         )
@@ -109,16 +108,16 @@ class AppPreferences(context: Context) {
     }
 
     fun saveExploreItemList(list: List<DataModel.PlaceCategory>) {
-        sharedPreferences.edit().putString(exploreList, Gson().toJson(list)).apply()
+        sharedPreferences.edit().putString(exploreListKey, Gson().toJson(list)).apply()
     }
 
     fun getExploreItemList(): List<DataModel.PlaceCategory> {
-        if (sharedPreferences.getString(exploreList, "").isNullOrEmpty()) {
+        if (sharedPreferences.getString(exploreListKey, "").isNullOrEmpty()) {
             return emptyList()
         } else {
             val exploreType =
                 object : TypeToken<List<DataModel.PlaceCategory>>() {}.type
-            return Gson().fromJson(sharedPreferences.getString(exploreList, ""), exploreType)
+            return Gson().fromJson(sharedPreferences.getString(exploreListKey, ""), exploreType)
         }
     }
 
@@ -155,42 +154,42 @@ class AppPreferences(context: Context) {
 
 
     fun saveBlogPosts(list: List<DataModel.Blog>) {
-        sharedPreferences.edit().putString(blog, Gson().toJson(list)).apply()
+        sharedPreferences.edit().putString(blogPostsKey, Gson().toJson(list)).apply()
     }
 
     fun getBlogPosts(): List<DataModel.Blog> {
-        if (sharedPreferences.getString(blog, "").isNullOrEmpty()) {
+        if (sharedPreferences.getString(blogPostsKey, "").isNullOrEmpty()) {
             return emptyList()
         } else {
             val blogType =
                 object : TypeToken<List<DataModel.Blog>>() {}.type
-            return Gson().fromJson(sharedPreferences.getString(blog, ""), blogType)
+            return Gson().fromJson(sharedPreferences.getString(blogPostsKey, ""), blogType)
         }
     }
 
     fun saveCommunityPosts(list: List<Community>) {
-        sharedPreferences.edit().putString(community, Gson().toJson(list)).apply()
+        sharedPreferences.edit().putString(communityPostsKey, Gson().toJson(list)).apply()
     }
 
     fun getCommunityPosts(): List<Community> {
-        if (sharedPreferences.getString(community, "").isNullOrEmpty()) {
+        if (sharedPreferences.getString(communityPostsKey, "").isNullOrEmpty()) {
             return emptyList()
         } else {
             val communityType = object : TypeToken<List<Community>>() {}.type
-            return Gson().fromJson(sharedPreferences.getString(community, ""), communityType)
+            return Gson().fromJson(sharedPreferences.getString(communityPostsKey, ""), communityType)
         }
     }
 
     fun saveActivities(list: List<DataModel.Activities>) {
-        sharedPreferences.edit().putString(things_to_do, Gson().toJson(list)).apply()
+        sharedPreferences.edit().putString(thingsToDoKey, Gson().toJson(list)).apply()
     }
 
     fun getActivities(): List<DataModel.Activities> {
-        if (sharedPreferences.getString(things_to_do, "").isNullOrEmpty()) {
+        if (sharedPreferences.getString(thingsToDoKey, "").isNullOrEmpty()) {
             return emptyList()
         } else {
             val activitiesType = object : TypeToken<List<DataModel.Activities>>() {}.type
-            return Gson().fromJson(sharedPreferences.getString(things_to_do, ""), activitiesType)
+            return Gson().fromJson(sharedPreferences.getString(thingsToDoKey, ""), activitiesType)
         }
     }
 

@@ -54,7 +54,7 @@ public class ExploreTest extends BackendTest {
         ImageView cover = main.findViewById(R.id.district_cover_picture);
         Drawable placeholder = cover.getDrawable();
         chooseDistrict(main, "Wakiso");
-        assertEquals("Wakiso", new AppPreferences(main).getCurrentDistrict_2().getName());
+        assertEquals("Wakiso", new AppPreferences(main).getCurrentDistrict().getName());
         assertEquals("Wakiso", ((TextView) main.findViewById(R.id.nice_spinner)).getText().toString());
         waitFor(() -> cover.getDrawable() != null && cover.getDrawable() != placeholder && withText(root(main), "Food and Drinks") != null);
     }
@@ -72,7 +72,7 @@ public class ExploreTest extends BackendTest {
             assertEquals("Connection Failed!!", ShadowToast.getTextOfLatestToast());
             assertNotNull(withText(root(main), "Hotels"));
             chooseDistrict(main, "Wakiso");
-            assertEquals("Wakiso", new AppPreferences(main).getCurrentDistrict_2().getName());
+            assertEquals("Wakiso", new AppPreferences(main).getCurrentDistrict().getName());
         }
     }
 

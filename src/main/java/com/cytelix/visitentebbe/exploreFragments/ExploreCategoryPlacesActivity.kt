@@ -39,8 +39,8 @@ class ExploreCategoryPlacesActivity : AppCompatActivity() {
             districtId = ""
             districtName = ""
         } else {
-            districtId = prefs.getCurrentDistrict_2().id
-            districtName = "in ${prefs.getCurrentDistrict_2().name}"
+            districtId = prefs.currentDistrict.id
+            districtName = "in ${prefs.currentDistrict.name}"
         }
         val gson = Gson()
         val string = intent?.extras?.getString("place_category")
@@ -86,8 +86,8 @@ class ExploreCategoryPlacesActivity : AppCompatActivity() {
        })
     }
 
-    private fun showPlaces(placeCategories: List<DataModel.Place>) {
-        exploreCategoryPlaceAdapter = ExploreCategoryPlaceAdapter(this, placeCategories)
+    private fun showPlaces(places: List<DataModel.Place>) {
+        exploreCategoryPlaceAdapter = ExploreCategoryPlaceAdapter(this, places)
         binding.categoryPlaceRv.adapter = exploreCategoryPlaceAdapter
     }
 
