@@ -34,7 +34,7 @@ class GeneralSearchAdapter(val context: Context, var placeList: List<DataModel.P
      * Holds the full list given to the constructor, while placeList is what is shown. Every search
      * starts from this list, so a shorter query after a longer one widens the results again.
      */
-    var filteredList = placeList
+    var allPlaces = placeList
     //Binds the views in our view holder to layout elements
     inner class PlaceHolder(itemView: View):
          RecyclerView.ViewHolder(itemView){
@@ -92,17 +92,17 @@ class GeneralSearchAdapter(val context: Context, var placeList: List<DataModel.P
             if (constraint == null || constraint.isEmpty()) {
                 //no search constraint, display full list
                 val results = FilterResults()
-                results.count = filteredList.size
-                results.values = filteredList
+                results.count = allPlaces.size
+                results.values = allPlaces
                 return results
             }
             else{
                 //filter the list based on search constraint
-                val filtered = constraint.toString().lowercase(Locale.getDefault())
-                for (place in filteredList) {
+                val query = constraint.toString().lowercase(Locale.getDefault())
+                for (place in allPlaces) {
                     // Both sides are lowercased in the default locale and matched as a substring,
                     // so "ebb" matches "Entebbe Zoo".
-                    if (place.name.lowercase(Locale.getDefault()).contains(filtered)) {
+                    if (place.name.lowercase(Locale.getDefault()).contains(query)) {
                         searchResultsList.add(place)
                     }
                 }
@@ -125,7 +125,7 @@ class GeneralSearchAdapter(val context: Context, var placeList: List<DataModel.P
          */
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-            // Replaces the shown list with the search result and keeps filteredList as it was.
+            // Replaces the shown list with the search result and keeps allPlaces as it was.
             placeList = results?.values as List<DataModel.Place>
             notifyDataSetChanged()
         }

@@ -27,25 +27,25 @@ public class MainActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.navigation_home:
                 navIndexItem = 0;
-                loadHomeFragment(new HomeFragment());
+                loadFragment(new HomeFragment());
                 return true;
             case R.id.navigation_community:
                 navIndexItem = 1;
-                loadHomeFragment(new CommunityFragment());
+                loadFragment(new CommunityFragment());
                 return true;
             case R.id.navigation_travel:
                 navIndexItem = 2;
-                loadHomeFragment(new ToursFragment());
+                loadFragment(new ToursFragment());
                 return true;
             case R.id.navigation_blog:
                 navIndexItem = 3;
-                loadHomeFragment(new BlogFragment());
+                loadFragment(new BlogFragment());
                 return true;
             case R.id.navigation_explore:
                 // Explore is index 5. Index 4 is never assigned, so any check on navIndexItem must
                 // use 5 here.
                 navIndexItem = 5;
-                loadHomeFragment(new ExploreFragment());
+                loadFragment(new ExploreFragment());
                 return true;
         }
         // Returning false for an unknown item leaves the navigation selection unchanged.
@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Setting the listener does not fire it, so the first screen is loaded explicitly; after a
         // rotation the fragment manager restores the tab that was on screen.
-        if (savedInstanceState == null) loadHomeFragment(new HomeFragment());
+        if (savedInstanceState == null) loadFragment(new HomeFragment());
 
     }
 
@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
      * Replaces the current fragment with a new instance and adds no back-stack entry. Back
      * therefore leaves the activity, and reselecting a tab starts with fresh state.
      */
-    private void loadHomeFragment(Fragment fragment) {
+    private void loadFragment(Fragment fragment) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         ft.replace(R.id.frame_layout, fragment);

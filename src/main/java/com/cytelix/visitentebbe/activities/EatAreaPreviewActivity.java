@@ -91,23 +91,23 @@ public class EatAreaPreviewActivity extends AppCompatActivity implements OnMapRe
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        LatLng myUb;
+        LatLng eatAreaCoordinate;
 
         // The fixed default point is used when either value is empty. A non-numeric value makes
         // Double.valueOf throw NumberFormatException.
         if(latitude.isEmpty() || longitude.isEmpty()){
-             myUb = new LatLng(0.0583665, 32.415112);
+             eatAreaCoordinate = new LatLng(0.0583665, 32.415112);
         }else{
-             myUb = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
+             eatAreaCoordinate = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
         }
 
-        mMap.addMarker(new MarkerOptions().position(myUb).title(name)
+        mMap.addMarker(new MarkerOptions().position(eatAreaCoordinate).title(name)
                 .snippet(location));
 
         // The first two moves jump straight to zoom 15. The zoomIn animation is then overtaken by
         // the final zoomTo, which settles back at 15 over 2000 ms.
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(myUb));
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(myUb, 15f));
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(eatAreaCoordinate));
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(eatAreaCoordinate, 15f));
         mMap.animateCamera(CameraUpdateFactory.zoomIn());
         // Zoom to 15, animating with a duration of 2 seconds.
         mMap.animateCamera(CameraUpdateFactory.zoomTo(15f), 2000, null);

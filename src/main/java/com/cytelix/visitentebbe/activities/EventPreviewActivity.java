@@ -120,23 +120,23 @@ public class EventPreviewActivity extends AppCompatActivity implements OnMapRead
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        LatLng myUb;
+        LatLng eventCoordinate;
 
         // The default point is used only when both values are empty. One empty or non-numeric
         // value makes Double.valueOf throw NumberFormatException.
         if(latitude.isEmpty() && longitude.isEmpty()){
-             myUb = new LatLng(0.0583665, 32.415112);
+             eventCoordinate = new LatLng(0.0583665, 32.415112);
         }else{
-             myUb = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
+             eventCoordinate = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
         }
 
-        mMap.addMarker(new MarkerOptions().position(myUb).title(title)
+        mMap.addMarker(new MarkerOptions().position(eventCoordinate).title(title)
                 .snippet(venue));
 
         // The camera ends at zoom 15 after the final 2000 ms animation, whatever zoomIn had
         // reached.
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(myUb));
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(myUb, 15f));
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(eventCoordinate));
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(eventCoordinate, 15f));
         mMap.animateCamera(CameraUpdateFactory.zoomIn());
         // Zoom to 15, animating with a duration of 2 seconds.
         mMap.animateCamera(CameraUpdateFactory.zoomTo(15f), 2000, null);

@@ -104,23 +104,23 @@ public class ExploreItemPreviewActivity extends AppCompatActivity implements OnM
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        LatLng myUb;
+        LatLng itemCoordinate;
 
         // The default point is used when either value is empty. A non-numeric value makes
         // Double.valueOf throw NumberFormatException.
         if(latitude.isEmpty() || longitude.isEmpty()){
-             myUb = new LatLng(0.0583665, 32.415112);
+             itemCoordinate = new LatLng(0.0583665, 32.415112);
         }else{
-             myUb = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
+             itemCoordinate = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
         }
 
-        mMap.addMarker(new MarkerOptions().position(myUb).title(name)
+        mMap.addMarker(new MarkerOptions().position(itemCoordinate).title(name)
                 .snippet(location));
 
         // The final 2000 ms zoomTo leaves the camera at zoom 15 after the earlier moves and
         // zoomIn.
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(myUb));
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(myUb, 15f));
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(itemCoordinate));
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(itemCoordinate, 15f));
         mMap.animateCamera(CameraUpdateFactory.zoomIn());
         // Zoom to 15, animating with a duration of 2 seconds.
         mMap.animateCamera(CameraUpdateFactory.zoomTo(15f), 2000, null);

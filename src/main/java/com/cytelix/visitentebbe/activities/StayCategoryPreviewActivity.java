@@ -151,18 +151,18 @@ public class StayCategoryPreviewActivity extends AppCompatActivity implements On
 
         mMap = googleMap;
         // Add a marker at the stay (or a default point) and move the camera
-        LatLng attractionCoordinate;
+        LatLng stayCoordinate;
         // The fallback point is used only when both strings are empty. Once either is set, both
         // must parse as numbers or Double.valueOf throws.
         if (!latitude.isEmpty() || !longitude.isEmpty()) {
-            attractionCoordinate = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
+            stayCoordinate = new LatLng(Double.valueOf(latitude), Double.valueOf(longitude));
         } else {
-            attractionCoordinate = new LatLng(0.0583665, 32.4151120);
+            stayCoordinate = new LatLng(0.0583665, 32.4151120);
         }
-        mMap.addMarker(new MarkerOptions().position(attractionCoordinate)
+        mMap.addMarker(new MarkerOptions().position(stayCoordinate)
                 .title(name).snippet(location));
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(attractionCoordinate));
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(attractionCoordinate, 15.0f));
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(stayCoordinate));
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(stayCoordinate, 15.0f));
         mMap.animateCamera(CameraUpdateFactory.zoomIn());
         // Whatever the zoomIn before it did, the camera ends at zoom level 15, animated over 2000
         // ms.

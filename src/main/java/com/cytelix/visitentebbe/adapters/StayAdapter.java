@@ -56,7 +56,7 @@ public class StayAdapter extends RecyclerView.Adapter<StayAdapter.StayHolder> {
                 // Only an exact, case-sensitive "Hotels" name opens HotelsFragment; every other
                 // name opens StayCategoryFragment. A null name throws here.
                 if(stay.getStayName().equals("Hotels")){
-                    loadExploreFragment(new HotelsFragment());
+                    loadStayFragment(new HotelsFragment());
                 }
 
                 else {
@@ -67,7 +67,7 @@ public class StayAdapter extends RecyclerView.Adapter<StayAdapter.StayHolder> {
                     bundle.putString("stay_name",stay.getStayName());
                     bundle.putString("stay_image",stay.getStayImage());
                     fragment.setArguments(bundle);
-                    loadExploreFragment(fragment);
+                    loadStayFragment(fragment);
                 }
             }
         });
@@ -99,7 +99,7 @@ public class StayAdapter extends RecyclerView.Adapter<StayAdapter.StayHolder> {
      * previous fragment. The commit runs asynchronously and throws if the activity's state is
      * already saved.
      */
-    private void loadExploreFragment(Fragment fragment) {
+    private void loadStayFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.frame_layout,fragment);
         fragmentTransaction.addToBackStack(null);

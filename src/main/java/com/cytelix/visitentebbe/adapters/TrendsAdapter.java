@@ -36,14 +36,14 @@ public class TrendsAdapter extends RecyclerView.Adapter<TrendsAdapter.TrendsHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TrendsHolder materialTrendsHolder, int i) {
+    public void onBindViewHolder(@NonNull TrendsHolder trendsHolder, int i) {
 
         Trends trends = trendsList.get(i);
 
-        materialTrendsHolder.trendsName.setText(trends.getTrendsName());
+        trendsHolder.trendsName.setText(trends.getTrendsName());
         // Picasso loads asynchronously. A new request for the same ImageView replaces the earlier
         // one, so a reused holder does not end up with the old image.
-        Picasso.get().load(trends.getTrendsImage()).into(materialTrendsHolder.trendsImage);
+        Picasso.get().load(trends.getTrendsImage()).into(trendsHolder.trendsImage);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class ExploreCategoryFragment extends Fragment {
         // An exact, case-sensitive title match switches to the trail list and
         // ReligiousTrailAdapter. Every other title loads categories for ID.
         if (title.equals("Religious Trails")) {
-            addChurchCategories();
+            addReligiousTrails();
         }else{
             addExploreCategories();
         }
@@ -107,7 +107,7 @@ public class ExploreCategoryFragment extends Fragment {
         return view;
     }
 
-    private void addChurchCategories() {
+    private void addReligiousTrails() {
 
         // No body parameter is sent, so this list does not depend on ID.
         AndroidNetworking.post("https://tourism-portal.example/app/retrieve_religious_trails.php")
@@ -120,7 +120,7 @@ public class ExploreCategoryFragment extends Fragment {
                         editor.putString(title, response);
                         editor.apply();
 
-                        readChurchCategoryResponse(response);
+                        readReligiousTrailResponse(response);
                     }
 
                     @Override
@@ -131,7 +131,7 @@ public class ExploreCategoryFragment extends Fragment {
                         if (cachedResponse.isEmpty()) {
                             exploreCategoryPb.setVisibility(View.GONE);
                         }else {
-                            readChurchCategoryResponse(cachedResponse);
+                            readReligiousTrailResponse(cachedResponse);
                         }
                     }
                 });
@@ -142,7 +142,7 @@ public class ExploreCategoryFragment extends Fragment {
      * Expects a JSON array of objects with trail_id, trail_image and trail_name. A missing key
      * throws JSONException, so the adapter is not set and the spinner stays visible.
      */
-    private void readChurchCategoryResponse(String response) {
+    private void readReligiousTrailResponse(String response) {
         try {
             JSONArray jsonArray = new JSONArray(response);
 

@@ -19,7 +19,7 @@ class ExploreCategoryPlaceAdapter(val context: Context, var categoryPlaces: List
     RecyclerView.Adapter<ExploreCategoryPlaceAdapter.ExploreCategoryPlaceHolder>() {
 
 
-    var filteredList: List<DataModel.Place> = categoryPlaces
+    var allPlaces: List<DataModel.Place> = categoryPlaces
 
 
     val placeFilter: Filter = object : Filter() {
@@ -28,14 +28,14 @@ class ExploreCategoryPlaceAdapter(val context: Context, var categoryPlaces: List
                 val results = FilterResults()
                 if (constraint == null || constraint.isEmpty()) {
 
-                    results.count = filteredList.size
-                    results.values = filteredList
+                    results.count = allPlaces.size
+                    results.values = allPlaces
 
                 } else {
 
                     val searchKey = constraint.toString().lowercase(Locale.getDefault())
                     val filteredPlaces: MutableList<DataModel.Place> = ArrayList()
-                    for (place in filteredList) {
+                    for (place in allPlaces) {
                         val placeName = place.name.lowercase(Locale.getDefault())
                         if (placeName.contains(searchKey)) {
                             filteredPlaces.add(place)

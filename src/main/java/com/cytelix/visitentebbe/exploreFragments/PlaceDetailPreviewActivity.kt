@@ -43,11 +43,11 @@ class PlaceDetailPreviewActivity : AppCompatActivity(), OnMapReadyCallback {
 
 
         val gson = Gson()
-        val intent = intent.extras
+        val extras = intent.extras
 
         // Every later step reads place, so it must be set from the "place" extra (a JSON
         // DataModel.Place) before the loaders run and before the map callback is registered.
-        place = gson.fromJson(intent?.getString("place"), DataModel.Place::class.java)
+        place = gson.fromJson(extras?.getString("place"), DataModel.Place::class.java)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -246,8 +246,8 @@ class PlaceDetailPreviewActivity : AppCompatActivity(), OnMapReadyCallback {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onMapReady(p0: GoogleMap) {
-        this.googleMap = p0
+    override fun onMapReady(googleMap: GoogleMap) {
+        this.googleMap = googleMap
 
         // gps_cordinates must be "lat,long", e.g. "1.5, 30.25" gives LatLng(1.5, 30.25); fewer
         // than two parts throws at this destructuring, extra parts are ignored, and non-numeric

@@ -40,7 +40,7 @@ class ExploreFragment : Fragment() {
     lateinit var attractionPb: ProgressBar
     lateinit var niceSpinner: NiceSpinner
     lateinit var prefs: AppPreferences
-    private lateinit var exploreList: MutableList<DataModel.TopAttractions>
+    private lateinit var topAttractionList: MutableList<DataModel.TopAttractions>
     private lateinit var explorePb: ProgressBar
     private lateinit var exploreRv: RecyclerView
     /**
@@ -66,7 +66,7 @@ class ExploreFragment : Fragment() {
 
         attractionPb = view.findViewById(R.id.attraction_pb)
         explorePb = view.findViewById(R.id.explore_pb)
-        exploreList = arrayListOf()
+        topAttractionList = arrayListOf()
         exploreRv = view.findViewById(R.id.explore_rv)
         niceSpinner = view.findViewById(R.id.nice_spinner)
 
@@ -206,8 +206,8 @@ class ExploreFragment : Fragment() {
                             .show()
                         // Falls back to whatever attraction list was cached by the last successful
                         // response.
-                        exploreList = prefs.topAttractionList
-                        showTopAttractions(exploreList)
+                        topAttractionList = prefs.topAttractionList
+                        showTopAttractions(topAttractionList)
                     }
                 }
 
@@ -219,11 +219,11 @@ class ExploreFragment : Fragment() {
                     if (activity != null) {
                         attractionPb.visibility = View.GONE
                         Log.d("top_attractions", response.body().toString())
-                        // Only a non-empty list replaces exploreList and the cached copy.
+                        // Only a non-empty list replaces topAttractionList and the cached copy.
                         if (response.body()!!.isNotEmpty()) {
-                            exploreList = response.body()!!
+                            topAttractionList = response.body()!!
                             prefs.saveTopAttractionList(response.body()!!)
-                            showTopAttractions(exploreList)
+                            showTopAttractions(topAttractionList)
                         }
                     }
                 }

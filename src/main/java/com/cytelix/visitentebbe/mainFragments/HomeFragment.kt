@@ -367,13 +367,13 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
                         if (eventsPb != null)
                             eventsPb!!.visibility = View.GONE
 
-                        val myDialog = AlertDialog.Builder(requireActivity())
+                        val dialogBuilder = AlertDialog.Builder(requireActivity())
                         val dialogView = layoutInflater.inflate(R.layout.no_internet_connection_dialog, null)
 
                         val closeAppButton = dialogView.findViewById<TextView>(R.id.dialog_close_btn)
                         val tryAgainButton = dialogView.findViewById<TextView>(R.id.dialog_refresh_btn)
-                        myDialog.setView(dialogView)
-                        val dialog = myDialog.create()
+                        dialogBuilder.setView(dialogView)
+                        val dialog = dialogBuilder.create()
 
                         // This finishes the host activity, not just this fragment.
                         closeAppButton.setOnClickListener { requireActivity().finish() }

@@ -101,9 +101,9 @@ public class ToursFragment extends Fragment {
          * This is the only method that adds entries. It appends to both lists together so their
          * sizes and indexes stay in step.
          */
-        private void addTravelFragments(Fragment fragments, String titles) {
-            fragmentList.add(fragments);
-            fragmentTitles.add(titles);
+        private void addTravelFragments(Fragment fragment, String title) {
+            fragmentList.add(fragment);
+            fragmentTitles.add(title);
         }
     }
 }

@@ -2,17 +2,17 @@ package com.cytelix.visitentebbe.models;
 
 public class Explore {
 
-    String ID, Image, title;
+    String ID, image, title;
 
     /**
-     * Leaves ID, Image and title null until assigned.
+     * Leaves ID, image and title null until assigned.
      */
     public Explore() {
     }
 
     public Explore(String ID, String image, String title) {
         this.ID = ID;
-        Image = image;
+        this.image = image;
         this.title = title;
     }
 
@@ -21,7 +21,7 @@ public class Explore {
     }
 
     public String getImage() {
-        return Image;
+        return image;
     }
 
     public String getTitle() {

@@ -40,7 +40,7 @@ public class CarHireServicesFragment extends Fragment {
 
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
-    private final String CAR_HIRE_PREFs = "CAR_HIRE_PREFS";
+    private final String CAR_HIRE_PREFS = "CAR_HIRE_PREFS";
     private String car_hire_response_key = "car_hire_response";
 
     public CarHireServicesFragment() {
@@ -53,7 +53,7 @@ public class CarHireServicesFragment extends Fragment {
         AndroidNetworking.initialize(requireContext());
 
         // Preferences and editor are kept as fields because both request callbacks use them.
-        preferences = requireActivity().getSharedPreferences(CAR_HIRE_PREFs, Context.MODE_PRIVATE);
+        preferences = requireActivity().getSharedPreferences(CAR_HIRE_PREFS, Context.MODE_PRIVATE);
         editor = preferences.edit();
 
         carList = new ArrayList<>();

@@ -160,11 +160,11 @@ class CreateMeetUpActivity : AppCompatActivity(), PlaceClickListener {
     ) {
         // The dialog cannot be cancelled, so the form cannot be resubmitted while the request
         // runs. Both callbacks dismiss it.
-        val selectLabDialogB = AlertDialog.Builder(this)
-        selectLabDialogB.setMessage("Processing MeetUp... Please wait")
-        val selectLabDialog = selectLabDialogB.create()
-        selectLabDialog.setCancelable(false)
-        selectLabDialog.show()
+        val progressDialogBuilder = AlertDialog.Builder(this)
+        progressDialogBuilder.setMessage("Processing MeetUp... Please wait")
+        val progressDialog = progressDialogBuilder.create()
+        progressDialog.setCancelable(false)
+        progressDialog.show()
 
         val api = RetrofitClient().api
         // The arguments follow createMeetUp's order, which puts time before date. When api is
@@ -173,7 +173,7 @@ class CreateMeetUpActivity : AppCompatActivity(), PlaceClickListener {
         call?.enqueue(object : Callback<JSONObject> {
             override fun onFailure(call: Call<JSONObject>, t: Throwable) {
                 Log.d("submit_meetUp", t.message.toString())
-                selectLabDialog.dismiss()
+                progressDialog.dismiss()
                 Toast.makeText(this@CreateMeetUpActivity, "Connection Failed", Toast.LENGTH_LONG).show()
 
             }
@@ -182,7 +182,7 @@ class CreateMeetUpActivity : AppCompatActivity(), PlaceClickListener {
                 if (!response.isSuccessful) return onFailure(call, HttpException(response))
                 Log.d("submit_meetUp", response.body().toString())
                 Toast.makeText(this@CreateMeetUpActivity, "MeetUp Created", Toast.LENGTH_LONG).show()
-                selectLabDialog.dismiss()
+                progressDialog.dismiss()
                 // Sets a result code for the calling screen before finish closes this one.
                 setResult(102)
                 finish()

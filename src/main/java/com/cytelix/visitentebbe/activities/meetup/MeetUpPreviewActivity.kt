@@ -133,16 +133,16 @@ class MeetUpPreviewActivity : AppCompatActivity() {
             }
         }
         binding.commentBtn.setOnClickListener { v: View? ->
-            val s_comment = binding.commentEditTxt.text.toString().trim()
+            val commentText = binding.commentEditTxt.text.toString().trim()
             // Blank or whitespace-only comments are ignored. A signed-out user's tap also does
             // nothing.
-            if (s_comment.length > 0) {
+            if (commentText.length > 0) {
                 if (!prefs.isUserEmpty()) {
                     binding.commentsPb.visibility = View.VISIBLE
                     val retrofitClient = RetrofitClient()
                     val api = retrofitClient.api
                     if (api != null) {
-                        val call = api.insertMeetUpComment(meetUp.id, s_comment, prefs.userDetails!!.id)
+                        val call = api.insertMeetUpComment(meetUp.id, commentText, prefs.userDetails!!.id)
                         call?.enqueue(object : Callback<List<MeetUpComments?>?> {
                             override fun onResponse(call: Call<List<MeetUpComments?>?>, response: Response<List<MeetUpComments?>?>) {
                                 if (!response.isSuccessful) return onFailure(call, HttpException(response))
@@ -151,7 +151,7 @@ class MeetUpPreviewActivity : AppCompatActivity() {
                                 // The input is cleared only once the server accepts the comment, so
                                 // a failed post keeps the text for another try.
                                 binding.commentEditTxt.text.clear()
-                                loadActivityComments()
+                                loadMeetUpComments()
                             }
 
                             override fun onFailure(call: Call<List<MeetUpComments?>?>, t: Throwable) {
@@ -164,7 +164,7 @@ class MeetUpPreviewActivity : AppCompatActivity() {
             }
         }
         // Comments load once on creation and again after each successful post.
-        loadActivityComments()
+        loadMeetUpComments()
     }
 
     fun loadMeetUpAttendance() {
@@ -210,7 +210,7 @@ class MeetUpPreviewActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    fun loadActivityComments() {
+    fun loadMeetUpComments() {
         binding.commentsPb.visibility = View.VISIBLE
         val retrofitClient = RetrofitClient()
         val api = retrofitClient.api

@@ -108,14 +108,14 @@ class ProfileAccountActivity : AppCompatActivity() {
                 // Login state is read again at click time, so a sign-in that has happened since
                 // onCreate is taken into account.
                 if (AppPreferences(this).isUserEmpty) {
-                    val dialog = AlertDialog.Builder(this)
-                    dialog.setMessage("You are not Logged In. Login Now?")
-                    dialog.setPositiveButton("Yes, Login") {dialog: DialogInterface, which: Int ->
+                    val builder = AlertDialog.Builder(this)
+                    builder.setMessage("You are not Logged In. Login Now?")
+                    builder.setPositiveButton("Yes, Login") {dialog: DialogInterface, which: Int ->
                         startActivityForResult(Intent(this, AccountSignInActivity::class.java), 101)
                         dialog.dismiss()
                     }
-                    dialog.setNegativeButton("Cancel") {dialog: DialogInterface, which: Int -> dialog.dismiss() }
-                    dialog.create().also {
+                    builder.setNegativeButton("Cancel") {dialog: DialogInterface, which: Int -> dialog.dismiss() }
+                    builder.create().also {
                         // With cancelable off, the dialog can be closed only through its two
                         // buttons, not by back or by an outside tap.
                         it.setCancelable(false)
@@ -128,14 +128,14 @@ class ProfileAccountActivity : AppCompatActivity() {
             }
             else if (activePosition == 2) {
                 if (AppPreferences(this).isUserEmpty) {
-                    val dialog = AlertDialog.Builder(this)
-                    dialog.setMessage("You are not Logged In. Login Now?")
-                    dialog.setPositiveButton("Yes, Login") {dialog: DialogInterface, which: Int ->
+                    val builder = AlertDialog.Builder(this)
+                    builder.setMessage("You are not Logged In. Login Now?")
+                    builder.setPositiveButton("Yes, Login") {dialog: DialogInterface, which: Int ->
                         startActivityForResult(Intent(this, AccountSignInActivity::class.java), 101)
                         dialog.dismiss()
                     }
-                    dialog.setNegativeButton("Cancel") {dialog: DialogInterface, which: Int -> dialog.dismiss() }
-                    dialog.create().also {
+                    builder.setNegativeButton("Cancel") {dialog: DialogInterface, which: Int -> dialog.dismiss() }
+                    builder.create().also {
                         it.setCancelable(false)
                         it.show()
                     }

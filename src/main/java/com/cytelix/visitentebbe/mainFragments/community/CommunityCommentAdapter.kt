@@ -10,7 +10,7 @@ import com.cytelix.visitentebbe.models.DataModel
 import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
 
-class CommunityCommentAdapter(val context: Context, private val commentsLs: List<DataModel.CommunityComments>) :
+class CommunityCommentAdapter(val context: Context, private val commentList: List<DataModel.CommunityComments>) :
     RecyclerView.Adapter<CommunityCommentAdapter.CommentHolder>() {
 
     inner class CommentHolder(val binding: ActivityCommentsItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -19,10 +19,10 @@ class CommunityCommentAdapter(val context: Context, private val commentsLs: List
         return CommentHolder(ActivityCommentsItemBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
-    override fun getItemCount(): Int = commentsLs.size
+    override fun getItemCount(): Int = commentList.size
 
     override fun onBindViewHolder(holder: CommentHolder, position: Int) {
-        val comments = commentsLs[position]
+        val comments = commentList[position]
         Picasso.get().load("https://media.example/app/Pictures/Profile/" + comments.user.picture)
             .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
             .placeholder(R.drawable.profile_avatar)

@@ -128,7 +128,7 @@ class CommunityItemPreviewActivity : AppCompatActivity() {
                     // appending to it.
                     binding.communityCommentsRv.adapter = CommunityCommentAdapter(
                         context = this@CommunityItemPreviewActivity,
-                        commentsLs = response.body()!!
+                        commentList = response.body()!!
                     )
 
                 }

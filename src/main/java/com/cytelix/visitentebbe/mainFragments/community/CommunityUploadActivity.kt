@@ -145,9 +145,9 @@ class CommunityUploadActivity : AppCompatActivity(), PlaceClickListener {
         dialog.setCancelable(false)
         dialog.show()
 
-        val retrofit = RetrofitClient().api
+        val api = RetrofitClient().api
 
-        retrofit?.insertCommunityPost(user_id, placeId, pictureName, tags, message)
+        api?.insertCommunityPost(user_id, placeId, pictureName, tags, message)
                 ?.enqueue(object : Callback<JSONObject> {
 
                     override fun onFailure(call: Call<JSONObject>, t: Throwable) {
@@ -175,7 +175,7 @@ class CommunityUploadActivity : AppCompatActivity(), PlaceClickListener {
      * This is registered as a property initializer so registration happens during construction.
      * The Activity Result API needs that to happen before the activity reaches STARTED.
      */
-    private val startForProfileImageResult =
+    private val startForPostImageResult =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 val resultCode = result.resultCode
                 val data = result.data
@@ -202,7 +202,7 @@ class CommunityUploadActivity : AppCompatActivity(), PlaceClickListener {
                 .crop()
                 .maxResultSize(800, 600)
                 .createIntent { intent ->
-                    startForProfileImageResult.launch(intent)
+                    startForPostImageResult.launch(intent)
                 }
     }
 
@@ -211,9 +211,9 @@ class CommunityUploadActivity : AppCompatActivity(), PlaceClickListener {
         // While loading, the refresh button is hidden. Only a failed request shows it again.
         binding.placesRefreshLayout.visibility = View.GONE
 
-        val retrofit = RetrofitClient().api
+        val api = RetrofitClient().api
 
-        retrofit?.fetchAllPlaces()
+        api?.fetchAllPlaces()
                 ?.enqueue(object : Callback<List<Place>> {
 
                     override fun onFailure(call: Call<List<Place>>, t: Throwable) {
