@@ -122,7 +122,7 @@ public class AirlinePreviewActivity extends AppCompatActivity implements OnMapRe
 
         // Centres on the marker at street-level zoom 15 before the animations start.
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(airlineLocationRef,
-                (float) 15));
+                15f));
         // Zoom in, animating the camera.
         mMap.animateCamera(CameraUpdateFactory.zoomIn());
         // Zoom to level 15, animating with a duration of 2 seconds.

@@ -25,33 +25,31 @@ class AccountSignInActivity : AppCompatActivity() {
 
         prefs = AppPreferences(this)
 
-        val act = this
-
         //open/close login card and register
         binding.accountAction.setOnClickListener {
             // Exactly one of the two cards is visible at a time. The texts switch to offer the
             // hidden one.
-            if(act.binding.loginCard.visibility == View.VISIBLE){
-                act.binding.loginCard.visibility = View.GONE
-                act.binding.signUpCard.visibility = View.VISIBLE
-                act.binding.accountQuestion.text = "Have an account Already?"
-                act.binding.accountAction.text = "Sign In?"
+            if(binding.loginCard.visibility == View.VISIBLE){
+                binding.loginCard.visibility = View.GONE
+                binding.signUpCard.visibility = View.VISIBLE
+                binding.accountQuestion.text = "Have an account Already?"
+                binding.accountAction.text = "Sign In?"
             }else{
-                act.binding.signUpCard.visibility = View.GONE
-                act.binding.loginCard.visibility = View.VISIBLE
-                act.binding.accountQuestion.text = "Don't have an account?"
-                act.binding.accountAction.text = "Create New?"
+                binding.signUpCard.visibility = View.GONE
+                binding.loginCard.visibility = View.VISIBLE
+                binding.accountQuestion.text = "Don't have an account?"
+                binding.accountAction.text = "Create New?"
             }
         }
 
         //login user
         binding.loginBtn.setOnClickListener {
-            act.loginUser()
+            loginUser()
         }
 
         //register user
         binding.signUpButton.setOnClickListener {
-            act.signUpUser()
+            signUpUser()
         }
 
     }

@@ -95,8 +95,7 @@ class ActivityPreviewActivity : AppCompatActivity() {
             if (comment.isNotEmpty() && !prefs.isUserEmpty()) {
                 // The progress bar is hidden again in both callbacks.
                 binding.content.commentsPb.visibility = View.VISIBLE
-                val retrofitClient = RetrofitClient()
-                val api = retrofitClient.api
+                val api = RetrofitClient().api
                 api?.insertActivityComment(activityData.id, comment, prefs.userDetails.id)
                     ?.enqueue(object : Callback<List<DataModel.ActivityComment>> {
                         override fun onFailure(
@@ -202,8 +201,8 @@ class ActivityPreviewActivity : AppCompatActivity() {
                     // A null response is reported as a failed upload. The dialog has already been
                     // dismissed above.
                     if (response != null) {
-                        Log.d("UploadedImg", response.getString("data").toString())
-                        val pictureName = response.getString("data").toString()
+                        Log.d("UploadedImg", response.getString("data"))
+                        val pictureName = response.getString("data")
                         insertActivityPhoto(prefs.userDetails.id, activityData.id, pictureName)
                     } else {
                         Toast.makeText(
@@ -234,8 +233,7 @@ class ActivityPreviewActivity : AppCompatActivity() {
         alertDialog.setCancelable(false)
         alertDialog.show()
 
-        val retrofitClient = RetrofitClient()
-        val api = retrofitClient.api
+        val api = RetrofitClient().api
         api?.insertActivityPicture(user_id, activity_id, pictureName)
             ?.enqueue(object : Callback<List<DataModel.ActivityPictures>> {
                 override fun onFailure(call: Call<List<DataModel.ActivityPictures>>, t: Throwable) {
@@ -270,8 +268,7 @@ class ActivityPreviewActivity : AppCompatActivity() {
      */
     fun loadActivityComments() {
         binding.content.commentsPb.visibility = View.VISIBLE
-        val retrofitClient = RetrofitClient()
-        val api = retrofitClient.api
+        val api = RetrofitClient().api
         api?.fetchActivityComments(activityData.id)
             ?.enqueue(object : Callback<List<DataModel.ActivityComment>> {
                 override fun onFailure(call: Call<List<DataModel.ActivityComment>>, t: Throwable) {
@@ -295,8 +292,7 @@ class ActivityPreviewActivity : AppCompatActivity() {
     }
 
     private fun loadActivityPlaces() {
-        val retrofitClient = RetrofitClient()
-        val api = retrofitClient.api
+        val api = RetrofitClient().api
         api?.getActivityPlaces(activityData.id)
             ?.enqueue(object : Callback<List<DataModel.ActivityPlace>> {
                 override fun onFailure(
@@ -325,8 +321,7 @@ class ActivityPreviewActivity : AppCompatActivity() {
 
     private fun loadImageTags() {
         var pictureItems: List<DataModel.ActivityPictures> = mutableListOf()
-        val retrofitClient = RetrofitClient()
-        val api = retrofitClient.api
+        val api = RetrofitClient().api
         api?.getActivityPictures(activityData.id)
             ?.enqueue(object : Callback<List<DataModel.ActivityPictures>> {
                 override fun onFailure(

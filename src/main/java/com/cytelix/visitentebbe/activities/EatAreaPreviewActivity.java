@@ -33,7 +33,7 @@ public class EatAreaPreviewActivity extends AppCompatActivity implements OnMapRe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eat_area_preview);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // These keys must match the sender's. All of these fields are needed later by onMapReady.
@@ -46,7 +46,7 @@ public class EatAreaPreviewActivity extends AppCompatActivity implements OnMapRe
         longitude = getIntent().getExtras().getString("area_longitude");
 
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -93,7 +93,7 @@ public class EventPreviewActivity extends AppCompatActivity implements OnMapRead
         eventVenue.setText(venue);
         eventDescription.setText(description);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -40,7 +40,7 @@ public class StayCategoryPreviewActivity extends AppCompatActivity implements On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stay_category_preview);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -94,27 +94,27 @@ public class StayCategoryPreviewActivity extends AppCompatActivity implements On
         });
 
 
-        stayImage = (ImageView) findViewById(R.id.stay_image_preview);
+        stayImage = findViewById(R.id.stay_image_preview);
         Picasso.get().load(image).into(stayImage);
 
-        stayName = (TextView) findViewById(R.id.stay_name_preview);
+        stayName = findViewById(R.id.stay_name_preview);
         stayName.setText(name);
 
-        stayContact = (TextView) findViewById(R.id.stay_contact_preview);
+        stayContact = findViewById(R.id.stay_contact_preview);
         stayContact.setText(contact);
 
-        stayLocation = (TextView) findViewById(R.id.stay_location_preview);
+        stayLocation = findViewById(R.id.stay_location_preview);
         stayLocation.setText(location);
 
-        stayDescription = (TextView) findViewById(R.id.stay_description_preview);
+        stayDescription = findViewById(R.id.stay_description_preview);
         stayDescription.setText(description);
 
-        stayRatings = (RatingBar) findViewById(R.id.stay_ratings_preview);
+        stayRatings = findViewById(R.id.stay_ratings_preview);
         // ratings must be decimal text such as "4.5"; any other text throws NumberFormatException
         // here.
         stayRatings.setRating(Float.valueOf(ratings));
 
-        stayWebsite = (TextView) findViewById(R.id.stay_website_preview);
+        stayWebsite = findViewById(R.id.stay_website_preview);
         stayWebsite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -126,7 +126,7 @@ public class StayCategoryPreviewActivity extends AppCompatActivity implements On
             }
         });
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

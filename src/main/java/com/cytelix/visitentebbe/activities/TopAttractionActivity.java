@@ -35,7 +35,7 @@ public class TopAttractionActivity extends AppCompatActivity implements OnMapRea
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_top_attraction);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // The intent must carry extras. A missing key reads as null, and the isEmpty checks on
@@ -54,19 +54,19 @@ public class TopAttractionActivity extends AppCompatActivity implements OnMapRea
         // The attraction name is the action bar title for as long as the screen shows.
         getSupportActionBar().setTitle(name);
 
-        attractionDescription = (TextView) findViewById(R.id.preview_attraction_name);
+        attractionDescription = findViewById(R.id.preview_attraction_name);
         attractionDescription.setText(description);
 
-        attractionLocation = (TextView) findViewById(R.id.preview_attraction_location);
+        attractionLocation = findViewById(R.id.preview_attraction_location);
         attractionLocation.setText(location);
 
-        attractionContact = (TextView) findViewById(R.id.preview_attraction_contact);
+        attractionContact = findViewById(R.id.preview_attraction_contact);
         attractionContact.setText(contact);
 
-        attractionEmail = (TextView) findViewById(R.id.preview_attraction_email);
+        attractionEmail = findViewById(R.id.preview_attraction_email);
         attractionEmail.setText(email);
 
-        attractionWebsite = (TextView) findViewById(R.id.preview_attraction_website);
+        attractionWebsite = findViewById(R.id.preview_attraction_website);
         attractionWebsite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -78,7 +78,7 @@ public class TopAttractionActivity extends AppCompatActivity implements OnMapRea
             }
         });
 
-        attractionImage = (ImageView) findViewById(R.id.preview_attraction_image);
+        attractionImage = findViewById(R.id.preview_attraction_image);
         Picasso.get().load(image).into(attractionImage);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.attraction_map);

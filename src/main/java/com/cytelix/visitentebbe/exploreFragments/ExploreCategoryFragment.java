@@ -208,8 +208,7 @@ public class ExploreCategoryFragment extends Fragment {
             for (int i = 0; i < jsonArray.length(); i++){
                 JSONObject object = jsonArray.getJSONObject(i);
 
-                ExploreCategory category;
-                exploreCategoryList.add(category = new ExploreCategory(object.getString("category_name"),
+                exploreCategoryList.add(new ExploreCategory(object.getString("category_name"),
                         "https://tourism-portal.example/app/ExploreImages/" +  object.getString("category_image"),
                         object.getString("category_rating"),
                         object.getString("category_location"),

@@ -34,16 +34,16 @@ class PlaceRoomAdapter(val context: Context, val placeRoomsList: List<DataModel.
     }
 
     inner class PlaceRoomHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bindViews(rooms: DataModel.PlaceRooms) {
-            (itemView.findViewById<View>(R.id.room_name) as TextView).text = rooms.name
-            (itemView.findViewById<View>(R.id.room_price) as TextView).text = rooms.price_per_night
-            (itemView.findViewById<View>(R.id.rooms_left) as TextView).text = rooms.rooms_available
+        fun bindViews(room: DataModel.PlaceRooms) {
+            itemView.findViewById<TextView>(R.id.room_name).text = room.name
+            itemView.findViewById<TextView>(R.id.room_price).text = room.price_per_night
+            itemView.findViewById<TextView>(R.id.rooms_left).text = room.rooms_available
 
             // The tapped room is passed to PlaceRoomsActivity as a Gson JSON string under the
             // "room" extra, so the receiver must parse it with the same field names.
             itemView.setOnClickListener {
                 context.startActivity(
-                    Intent(context, PlaceRoomsActivity::class.java).putExtra("room", Gson().toJson(rooms))
+                    Intent(context, PlaceRoomsActivity::class.java).putExtra("room", Gson().toJson(room))
                 )
             }
         }

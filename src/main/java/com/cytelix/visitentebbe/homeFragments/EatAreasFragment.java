@@ -127,8 +127,7 @@ public class EatAreasFragment extends Fragment {
             for (int i = 0; i < jsonArray.length(); i++){
                 JSONObject object = jsonArray.getJSONObject(i);
 
-                Eat eat;
-                eatList.add(eat = new Eat(object.getString("eat_name"),
+                eatList.add(new Eat(object.getString("eat_name"),
                         "https://tourism-portal.example/app/EatAreaImages/" +  object.getString("eat_image"),
                         object.getString("eat_location"),
                         object.getString("eat_contact"),

@@ -120,8 +120,7 @@ public class EntebbeFactsFragment extends Fragment {
             for (int i = 0; i < jsonArray.length(); i++){
                 JSONObject object = jsonArray.getJSONObject(i);
 
-                Fact fact;
-                factList.add(fact = new Fact(object.getString("fact_description")));
+                factList.add(new Fact(object.getString("fact_description")));
             }
             // The adapter is set only after every element has been added.
             factsRv.setAdapter(factAdapter);

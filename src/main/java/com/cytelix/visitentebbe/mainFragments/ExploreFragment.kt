@@ -87,7 +87,7 @@ class ExploreFragment : Fragment() {
                     if (district.cover_photo.isNotEmpty()) {
                         Picasso.get().load(district.cover_photo)
                             .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
-                            .into(view.findViewById<View>(R.id.district_cover_picture) as ImageView?)
+                            .into(view.findViewById<ImageView>(R.id.district_cover_picture))
                     }
                 }
             }

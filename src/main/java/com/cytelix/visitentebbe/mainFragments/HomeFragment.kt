@@ -292,8 +292,8 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
         addEatAreas() //method show place to eat at and respective icons
 
         val mapFragment: SupportMapFragment =
-            childFragmentManager!!.findFragmentById(R.id.home_map) as SupportMapFragment
-        mapFragment!!.getMapAsync(this)
+            childFragmentManager.findFragmentById(R.id.home_map) as SupportMapFragment
+        mapFragment.getMapAsync(this)
 
         return binding.root
     }

@@ -85,11 +85,10 @@ class MeetUpPreviewActivity : AppCompatActivity() {
                     // loadMeetUpAttendance.
                     binding.attendingBtn.isEnabled = false
                     binding.attendancePb.visibility = View.VISIBLE
-                    val retrofitClient = RetrofitClient()
-                    val api = retrofitClient.api
+                    val api = RetrofitClient().api
                     if (api != null) {
-                        // The userDetails!! is reached only after isUserEmpty() returned false.
-                        val call = api.insertMeetUpAttendance(meetUp.id, prefs.userDetails!!.id)
+                        // userDetails is read only after isUserEmpty() returned false.
+                        val call = api.insertMeetUpAttendance(meetUp.id, prefs.userDetails.id)
                         call?.enqueue(object : Callback<JSONObject?> {
                             override fun onResponse(call: Call<JSONObject?>, response: Response<JSONObject?>) {
                                 if (!response.isSuccessful) return onFailure(call, HttpException(response))
@@ -110,10 +109,9 @@ class MeetUpPreviewActivity : AppCompatActivity() {
                 } else {
                     binding.attendingBtn.isEnabled = false
                     binding.attendancePb.visibility = View.VISIBLE
-                    val retrofitClient = RetrofitClient()
-                    val api = retrofitClient.api
+                    val api = RetrofitClient().api
                     if (api != null) {
-                        val call = api.deleteMeetUpAttendance(meetUp.id, prefs.userDetails!!.id)
+                        val call = api.deleteMeetUpAttendance(meetUp.id, prefs.userDetails.id)
                         call?.enqueue(object : Callback<JSONObject?> {
                             override fun onResponse(call: Call<JSONObject?>, response: Response<JSONObject?>) {
                                 if (!response.isSuccessful) return onFailure(call, HttpException(response))
@@ -139,10 +137,9 @@ class MeetUpPreviewActivity : AppCompatActivity() {
             if (commentText.length > 0) {
                 if (!prefs.isUserEmpty()) {
                     binding.commentsPb.visibility = View.VISIBLE
-                    val retrofitClient = RetrofitClient()
-                    val api = retrofitClient.api
+                    val api = RetrofitClient().api
                     if (api != null) {
-                        val call = api.insertMeetUpComment(meetUp.id, commentText, prefs.userDetails!!.id)
+                        val call = api.insertMeetUpComment(meetUp.id, commentText, prefs.userDetails.id)
                         call?.enqueue(object : Callback<List<MeetUpComments?>?> {
                             override fun onResponse(call: Call<List<MeetUpComments?>?>, response: Response<List<MeetUpComments?>?>) {
                                 if (!response.isSuccessful) return onFailure(call, HttpException(response))
@@ -171,8 +168,7 @@ class MeetUpPreviewActivity : AppCompatActivity() {
         // The button is enabled before the fetch starts, so it is usable even if the attendee list
         // never arrives.
         binding.attendingBtn.isEnabled = true
-        val retrofitClient = RetrofitClient()
-        val api = retrofitClient.api
+        val api = RetrofitClient().api
         if (api != null) {
             val call = api.fetchMeetUpAttendants(meetUp.id)
             call?.enqueue(object : Callback<List<Person>> {
@@ -196,7 +192,7 @@ class MeetUpPreviewActivity : AppCompatActivity() {
     private fun displayAttendees(persons: List<Person>) {
         if (!prefs.isUserEmpty()) {
             for (person in persons) {
-                if (person.id == prefs.userDetails!!.id) {
+                if (person.id == prefs.userDetails.id) {
                     binding.attendingBtn.text = "Cancel Attendance"
                     return
                 }
@@ -212,8 +208,7 @@ class MeetUpPreviewActivity : AppCompatActivity() {
 
     fun loadMeetUpComments() {
         binding.commentsPb.visibility = View.VISIBLE
-        val retrofitClient = RetrofitClient()
-        val api = retrofitClient.api
+        val api = RetrofitClient().api
         if (api != null) {
             val call = api.fetchMeetUpComments(meetUp.id)
             call?.enqueue(object : Callback<List<MeetUpComments?>?> {

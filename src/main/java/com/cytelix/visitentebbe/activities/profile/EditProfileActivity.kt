@@ -135,10 +135,10 @@ class EditProfileActivity : AppCompatActivity() {
                         progressBarAlertDialog.dismiss()
                         if (response != null) {
                             Toast.makeText(this@EditProfileActivity, "Picture Uploaded Successfully", Toast.LENGTH_LONG).show()
-                            Log.d("UploadedImg", response.getString("data").toString())
+                            Log.d("UploadedImg", response.getString("data"))
                             // updateProfileInfo sends this name, and while it is non-empty
                             // onBackPressed refuses to leave.
-                            pictureName = response.getString("data").toString()
+                            pictureName = response.getString("data")
                         }else{
                             Toast.makeText(this@EditProfileActivity, "Failed to Upload", Toast.LENGTH_LONG).show()
                         }

@@ -18,8 +18,7 @@ class CommunityAdapter(val context: Context, val communityList: List<Community>)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommunityHolder {
         // attachToParent is false because RecyclerView attaches item views itself.
-        val communityHolder = SingleCommunityListItemBinding.inflate(LayoutInflater.from(context), parent, false);
-        return CommunityHolder(communityHolder);
+        return CommunityHolder(SingleCommunityListItemBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     override fun getItemCount(): Int {

@@ -108,10 +108,10 @@ class CommunityUploadActivity : AppCompatActivity(), PlaceClickListener {
 
                         if (response != null) {
 
-                            Log.d("UploadedImg", response.getString("data").toString())
+                            Log.d("UploadedImg", response.getString("data"))
                             // The server's "data" field is the stored picture name, which is
                             // passed on as pictureName.
-                            val pictureName = response.getString("data").toString()
+                            val pictureName = response.getString("data")
 
                             val tags = binding.communityTags.text.toString().trim()
                             val message = binding.communityMessage.text.toString().trim()
