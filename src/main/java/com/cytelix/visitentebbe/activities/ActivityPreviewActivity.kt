@@ -174,11 +174,11 @@ class ActivityPreviewActivity : AppCompatActivity() {
     private fun uploadActivityPicture(file: File) {
         // Non-cancelable, so the user cannot act until the upload ends. It is dismissed in both
         // onResponse and onError.
-        val alertDialog = AlertDialog.Builder(this)
-        alertDialog.setMessage("Uploading... Please wait")
-        val alertDialog2 = alertDialog.create()
-        alertDialog2.setCancelable(false)
-        alertDialog2.show()
+        val builder = AlertDialog.Builder(this)
+        builder.setMessage("Uploading... Please wait")
+        val alertDialog = builder.create()
+        alertDialog.setCancelable(false)
+        alertDialog.show()
 
         // Two-step upload. The server stores the file under the "Activities" folder, the same
         // folder the cover picture URL reads from. It returns the stored name in "data", which is
@@ -197,7 +197,7 @@ class ActivityPreviewActivity : AppCompatActivity() {
             }
             .getAsJSONObject(object : JSONObjectRequestListener {
                 override fun onResponse(response: JSONObject?) {
-                    alertDialog2.dismiss()
+                    alertDialog.dismiss()
                     // A null response is reported as a failed upload. The dialog has already been
                     // dismissed above.
                     if (response != null) {
@@ -215,7 +215,7 @@ class ActivityPreviewActivity : AppCompatActivity() {
 
                 override fun onError(anError: ANError?) {
                     Log.d("upload_activity", anError!!.message.toString())
-                    alertDialog2.dismiss()
+                    alertDialog.dismiss()
                     Toast.makeText(this@ActivityPreviewActivity, "Failed to Upload", Toast.LENGTH_LONG).show()
                 }
             })
